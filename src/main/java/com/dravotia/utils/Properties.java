@@ -1,0 +1,85 @@
+package com.dravotia.utils;
+
+import android.content.Context;
+
+public class Properties {
+	
+	private static Properties mProperties = null;
+	private static final String FILE_NAME = "jmtx_data";
+	private PreferencesUtils mConfig = null;
+	private static final String IS_USER_CAMERTA = "is_user_camerta";
+	private static final String DEFAULT_CAMERA = "default_camera";
+	
+	private Properties(Context context) {
+		mConfig = new PreferencesUtils(context, FILE_NAME);
+	}
+	
+	/**
+	 * Only the first caller's context is used; contexts passed later are ignored.
+	 */
+	public static Properties getInstance(Context context) {
+		if (mProperties == null) {
+			synchronized (Properties.class) {
+				mProperties = new Properties(context);
+			}
+		}
+		return mProperties;
+	}
+	
+	/**
+	 * Does not commit; call commit() afterwards, as the camera setters do.
+	 */
+	public void saveString (String paramKey, String paramString) {
+		mConfig.writeString(paramKey, paramString);
+	}
+	
+	public String getString (String paramKey) {
+		return mConfig.readString(paramKey);
+	}
+		
+	public void saveBoolean (String paramKey, boolean paramBoolean) {
+		mConfig.writeBool(paramKey, paramBoolean);
+	}
+	
+	public Boolean getBoolean (String paramKey,boolean defaultV) {
+		return mConfig.readBool(paramKey,defaultV);
+	}
+	public void saveInt(String paramKey, int paramInt) {
+		mConfig.writeInt(paramKey, paramInt);
+	}
+	public int getInt(String paramKey) {
+		// -1 is returned for a missing key, so stored values of -1 cannot be told apart from
+		// absence.
+		return mConfig.readInt(paramKey,-1);
+	}
+	
+	/**
+	 * 设置是否使用自带相机
+	 * */
+	public void setIsCamera(boolean camera) {
+		saveBoolean(IS_USER_CAMERTA, camera);
+		commit();
+	}
+	
+	/**
+	 * 获得是否使用自带相机功能
+	 * @return true 使用自带，false 使用第三方
+	 * */
+	public boolean isCamera() {
+		return getBoolean(IS_USER_CAMERTA, false);
+	}
+	
+	public void setDefaultCamera(boolean defaultCa) {
+		saveBoolean(DEFAULT_CAMERA, defaultCa);
+		commit();
+	}
+	
+	public boolean isDefaultCamera() {
+		return getBoolean(DEFAULT_CAMERA, false);
+	}
+	
+	public void commit () {
+		mConfig.commit();
+	}
+
+}

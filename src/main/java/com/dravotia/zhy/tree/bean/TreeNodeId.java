@@ -1,0 +1,17 @@
+package com.dravotia.zhy.tree.bean;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * 节点ID
+ * 
+ */
+@Target(ElementType.FIELD) 
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TreeNodeId
+{
+
+}
