@@ -2,18 +2,14 @@ package com.dravotia.utils;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// FaceDtApplication, the manifest's application, comes into the build with the face app
-@Config(application = Application.class)
 public class ResourcesTest {
 
     /** An id that a given R class holds reaches the resource that the app declares. */
