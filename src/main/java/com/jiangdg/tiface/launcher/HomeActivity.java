@@ -26,8 +26,10 @@ import com.arcsoft.facetracking.AFT_FSDKFace;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.jiangdg.tiface.R;
+import com.jiangdg.tiface.application.FaceDtApplication;
 import com.jiangdg.tiface.bean.DetectResultBean;
 import com.jiangdg.tiface.presenter.HomePresenter;
+import com.jiangdg.tiface.service.BackRecogniseService;
 import com.jiangdg.tiface.utils.CommonUtil;
 import com.jiangdg.tiface.view.IHomeView;
 import com.jiangdg.usbcamera.ExtSurfaceView;
@@ -78,6 +80,8 @@ public class HomeActivity extends AppCompatActivity implements IHomeView ,View.O
 
         // 人脸模块初始化
         mPresenter = new HomePresenter(this);
+        // BackRecogniseService recognises through this presenter while the screen is in the background
+        FaceDtApplication.mHomePresenter = mPresenter;
         // The engine is initialized before recognition starts feeding frames.
         mPresenter.InitialFaceEngine();
         // 启动人脸识别
@@ -126,11 +130,22 @@ public class HomeActivity extends AppCompatActivity implements IHomeView ,View.O
     @Override
     protected void onStart() {
         super.onStart();
+        // Back in front: the service gives the camera back to the preview fragment.
+        stopService(new Intent(this, BackRecogniseService.class));
+        if (!mFragment.isAdded()) {
+            loadFragment();
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        // In the background the service recognises in its own window, which needs the overlay
+        // permission.
+        if (!isFinishing() && checkFloatWindowPermission()) {
+            removeFragment();
+            startService(new Intent(this, BackRecogniseService.class));
+        }
     }
 
     @Override
@@ -145,6 +160,7 @@ public class HomeActivity extends AppCompatActivity implements IHomeView ,View.O
             mPresenter.releaseSoundPool();
         }
         mPresenter = null;
+        FaceDtApplication.mHomePresenter = null;
     }
 
     private void replaceFragment(Fragment fragment) {

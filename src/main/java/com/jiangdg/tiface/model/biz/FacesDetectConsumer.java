@@ -76,8 +76,8 @@ public class FacesDetectConsumer extends Thread{
                     byte[] imageNv21 = nv21Bean.getData();
                     int width = nv21Bean.getWidth();
                     int height = nv21Bean.getHeight();
-                    // Frames without pixel data or a tracked face are dropped without any
-                    // callback.
+                    // Frames without pixel data or a tracked face are dropped with a null
+                    // result.
                     if (imageNv21 != null && aftFace != null) {
                         List<LivenessInfo> livenessInfos = new ArrayList<LivenessInfo>();
                         List<FaceInfo> faceInfos = new ArrayList<>();
@@ -92,6 +92,7 @@ public class FacesDetectConsumer extends Thread{
                             // A failed or empty liveness result drops the frame and leaves
                             // notLiveCount unchanged.
                             if (errorInfo.getCode() != 0L || livenessInfos.size() == 0) {
+                                onFrameDropped();
                                 continue;
                             }
                             int liveness = livenessInfos.get(0).getLiveness();
@@ -112,6 +113,8 @@ public class FacesDetectConsumer extends Thread{
                                         resultBean.setState(2);
                                         listener.onDetectResult(resultBean);
                                     }
+                                } else {
+                                    onFrameDropped();
                                 }
                                 // Non-live frames never reach recognition.
                                 continue;
@@ -180,6 +183,8 @@ public class FacesDetectConsumer extends Thread{
                             }
                             listener.onDetectResult(resultBean);
                         }
+                    } else {
+                        onFrameDropped();
                     }
                 }
             } catch (InterruptedException e) {
@@ -191,6 +196,16 @@ public class FacesDetectConsumer extends Thread{
 
         // Engines are released on this thread, only after the loop ends.
         this.unInitDetectEngine();
+    }
+
+    /**
+     * A frame dropped without a result still gets a callback, with null (the views ignore it), so
+     * that HomePresenter queues the next frame.
+     */
+    private void onFrameDropped() {
+        if (listener != null) {
+            listener.onDetectResult(null);
+        }
     }
 
     /**
@@ -259,7 +274,8 @@ public class FacesDetectConsumer extends Thread{
     }
 
     /**
-     * Only onDetectResult is called here, with state 1 (recognised), 2 (not live) or 3 (unknown).
+     * Only onDetectResult is called here, with state 1 (recognised), 2 (not live) or 3 (unknown),
+     * or with null for a dropped frame.
      */
     public interface OnFaceDetectListener {
         void onSendSuccess(String imgPath);

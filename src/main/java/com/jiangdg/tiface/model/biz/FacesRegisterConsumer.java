@@ -137,6 +137,7 @@ public class FacesRegisterConsumer extends Thread {
                             continue;
                         }
                         name = split[0];
+                        personInfoBean.setName(name);
                     }
                 }
                 // A stored name is not silently re-registered. The first time, the bean is flagged

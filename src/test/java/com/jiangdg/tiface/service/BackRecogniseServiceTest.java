@@ -1,0 +1,62 @@
+package com.jiangdg.tiface.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jiangdg.tiface.Faces;
+import com.jiangdg.tiface.R;
+import com.jiangdg.tiface.launcher.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BackRecogniseServiceTest {
+
+    /** The home screen goes to the background; the service's camera frames reach its pipeline. */
+    @Test
+    public void recognisesInTheBackground() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Faces.clear(app);
+        Faces.registerUser(app);
+        Faces.addFrontCamera();
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.pause().stop();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(BackRecogniseService.class.getName(), started.getComponent().getClassName());
+        BackRecogniseService service = Robolectric.buildService(BackRecogniseService.class, started)
+                .create().startCommand(0, 1).get();
+        // the window system creates the preview surface of the service's window
+        ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Application.WINDOW_SERVICE));
+        ViewGroup window = (ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
+        SurfaceView surface = (SurfaceView) ((ViewGroup) window.findViewById(R.id.fLayout_container)).getChildAt(0);
+        SurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        final Camera camera = ReflectionHelpers.getField(service, "mCamera");
+        final byte[] user = Faces.nv21(Faces.user());
+        final TextView tip = home.get().findViewById(R.id.tv_tip);
+        Faces.streamUntil(() -> shadowOf(camera).invokePreviewCallback(user), () -> "识别成功".contentEquals(tip.getText()));
+    }
+}
