@@ -86,8 +86,11 @@ public class FrontCamFragment extends Fragment implements Camera.PreviewCallback
         startPreview();
     }
 
+    /**
+     * Starts once both the camera and the preview surface are there.
+     */
     private void startPreview() {
-        if (mCamera == null) {
+        if (mCamera == null || mHolder == null) {
             return;
         }
         try {
