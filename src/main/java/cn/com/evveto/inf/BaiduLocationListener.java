@@ -20,8 +20,8 @@ final class BaiduLocationListener implements BDLocationListener {
 		if (location == null) {
 			Log.e("MainActivity", "Location is null");
 		} else {
-			this.helper.serverConfig.longitude = String.valueOf(location.getLatitude());
-			this.helper.serverConfig.latitude = String.valueOf(location.getLongitude());
+			this.helper.serverConfig.longitude = String.valueOf(location.getLongitude());
+			this.helper.serverConfig.latitude = String.valueOf(location.getLatitude());
 			// String.valueOf turns a null street or address into the text "null", so these fields
 			// are never null afterwards.
 			this.helper.serverConfig.address = String.valueOf(location.getStreet());

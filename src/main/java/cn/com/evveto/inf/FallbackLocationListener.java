@@ -21,8 +21,8 @@ final class FallbackLocationListener implements LocationListener {
 		location.getLongitude();
 		location.getSpeed();
 		location.getTime();
-		this.helper.serverConfig.longitude = String.valueOf(location.getLatitude());
-		this.helper.serverConfig.latitude = String.valueOf(location.getLongitude());
+		this.helper.serverConfig.longitude = String.valueOf(location.getLongitude());
+		this.helper.serverConfig.latitude = String.valueOf(location.getLatitude());
 		// stop listening once a position is known
 		if(this.helper.serverConfig.longitude != null && !this.helper.serverConfig.longitude.trim().equals("") && this.helper.serverConfig.latitude != null && !this.helper.serverConfig.latitude.trim().equals("")) {
 			// Removing both here stops the GPS listener too. Because String.valueOf of a double is

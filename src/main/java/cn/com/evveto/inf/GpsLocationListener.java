@@ -20,8 +20,8 @@ final class GpsLocationListener implements LocationListener {
 		location.getLongitude();
 		location.getSpeed();
 		location.getTime();
-		this.helper.serverConfig.longitude = String.valueOf(location.getLatitude());
-		this.helper.serverConfig.latitude = String.valueOf(location.getLongitude());
+		this.helper.serverConfig.longitude = String.valueOf(location.getLongitude());
+		this.helper.serverConfig.latitude = String.valueOf(location.getLatitude());
 		// stop listening once a position is known
 		if(this.helper.serverConfig.longitude != null && !this.helper.serverConfig.longitude.trim().equals("") && this.helper.serverConfig.latitude != null && !this.helper.serverConfig.latitude.trim().equals("")) {
 			// Both listeners are removed, so the first provider to answer ends updates for the

@@ -1,0 +1,9 @@
+package cn.com.ralvivan.sdkdefault.mediator.util;
+
+import android.util.Log;
+
+public final class LogUtil {
+	public static void log(String tag, String msg) {
+		Log.i(tag, msg);
+	}
+}
