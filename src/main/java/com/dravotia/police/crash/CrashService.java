@@ -20,7 +20,7 @@ import com.litesuits.http.request.content.multi.StringPart;
 import com.litesuits.http.request.param.HttpMethod;
 import com.litesuits.http.response.Response;
 import com.dravotia.base.LogUtil;
-import com.dravotia.nanhai.model.BaseModel;
+import com.dravotia.utils.entity.BaseModel;
 import com.dravotia.nh.kancha.utils.MD5Util;
 import com.dravotia.police.utils.CommonProperties;
 

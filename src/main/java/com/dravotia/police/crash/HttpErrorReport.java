@@ -1,6 +1,6 @@
 package com.dravotia.police.crash;
 
-import com.dravotia.nanhai.model.BaseModel;
+import com.dravotia.utils.entity.BaseModel;
 
 /**
  * Crash payload filled in by JWCrashHandler and read back by CrashService from the broadcast
