@@ -17,6 +17,7 @@ import com.dravotia.healthysign.mm.model.GlobalBaseInfo;
 import com.dravotia.healthysign.mm.model.JfxdBaseInfo;
 import com.dravotia.healthysign.mm.model.KcDictionary;
 import com.dravotia.healthysign.mm.model.XsxbBaseInfo;
+import com.dravotia.nh.kancha.dao.RegisterSQLite;
 import com.dravotia.nh.kancha.dao.SQLiteHelper;
 import com.dravotia.utils.entity.IMeta;
 import com.dravotia.utils.entity.KcBaseFile;
@@ -54,7 +55,14 @@ public class KcDataOperator {
 	}
 	
 	private void initData() {
-		mDbHelper = SQLiteHelper.getInstance(mCtx);
+		// The first call opens the database, creating the tables that MMCreateSQL lists
+		RegisterSQLite register = new RegisterSQLite();
+		try {
+			register.register(new MMCreateSQL(mCtx, false));
+		} catch (Exception e) {
+			Log.e(TAG, TAG + ", initData(), error = " + e.getMessage());
+		}
+		mDbHelper = SQLiteHelper.getInstance(mCtx, register.getMapSql());
 	}
 	
 	// Escapes single quotes so a value can be placed inside a quoted SQL literal
@@ -167,8 +175,8 @@ public class KcDataOperator {
 			String sql2 = "SELECT " + columnId + " FROM " + table + " WHERE keyid='" + escapeSqlValue(keyid) + "' AND buscode='" + escapeSqlValue(buscode) + "'";
 			if (isExist(sql2)) {
 				//update
-				String whereClause = "keyid = ?";
-				String[] whereArgs = { keyid };
+				String whereClause = "keyid = ? and buscode = ?";
+				String[] whereArgs = { keyid, buscode };
 				resultInt = mDbHelper.update(table, values, whereClause, whereArgs);
 			}
 			else {

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.dravotia.healthysign.mm.data.SignData;
 import com.dravotia.healthysign.mm.entity.LoginInfo;
 import com.dravotia.healthysign.mm.entity.PageInfo;
 import com.dravotia.healthysign.mm.entity.PositionInfo;
@@ -75,10 +76,7 @@ public class HttpHelperTest {
 
     /** Logs in as SignActivity.loginRet does and keeps the token for the later calls. */
     private String logIn(String name, String cardNo) throws InterruptedException {
-        LoginInfo info = new LoginInfo();
-        info.setName(name);
-        info.setCardNo(cardNo);
-        info.setDeviceType("1");
+        LoginInfo info = SignData.getLoginInfo(context(), name, cardNo);
         JSONObject answer = answer(HttpConstant.LOGIN, () -> HttpHelper.getInstance(context()).login(info));
         assertEquals("1", answer.getString("result"));
         String token = answer.getString("token");
