@@ -50,6 +50,8 @@ public class JMImageUtil {
 				in = ImageUtils.compressImageBySize(ctx, path, 200);
 			} catch (IOException e) {
 				e.printStackTrace();
+				// Keep the photo when it cannot be compressed
+				return path;
 			}
 			// 删除临时图片
 			FileUtils.deleteFile(path);
@@ -119,7 +121,7 @@ public class JMImageUtil {
 		Bitmap bm = null;
 		File file = new File(path);
 		if (file != null && file.exists()) {
-			if (path.contains("dat")) {
+			if (path.endsWith(".dat")) {
 				bm = EncryptUtil.dencrypImage(new File(path));
 			} else {
 				bm = decodeSampledBitmapFromFile(path, 100, 100);

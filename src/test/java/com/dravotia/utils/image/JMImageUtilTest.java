@@ -1,0 +1,84 @@
+package com.dravotia.utils.image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+
+import com.dravotia.healthysign.mm.util.UtilsTool;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class JMImageUtilTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    public static void writeJpeg(File file, int color) throws IOException {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+    }
+
+    public static boolean near(int expected, int actual) {
+        return Math.abs(Color.red(expected) - Color.red(actual)) < 16
+                && Math.abs(Color.green(expected) - Color.green(actual)) < 16
+                && Math.abs(Color.blue(expected) - Color.blue(actual)) < 16;
+    }
+
+    /** A photo saved as the vue screen names it becomes an encrypted .dat and reads back. */
+    @Test
+    public void photoIsEncryptedAndReadBack() throws IOException {
+        File photo = new File(UtilsTool.getExternalParentPath(app), JMImageUtil.getJiaMiImageName());
+        writeJpeg(photo, Color.BLUE);
+
+        String dat = JMImageUtil.getJiaMiImage(photo.getPath(), app);
+
+        assertTrue(dat.endsWith(".dat"));
+        assertFalse(photo.exists());
+        assertNull(BitmapFactory.decodeFile(dat));
+        assertTrue(near(Color.BLUE, JMImageUtil.getJieMiBitmap(dat).getPixel(5, 5)));
+        Bitmap decrypted = BitmapFactory.decodeFile(UtilsTool.getDecFile(dat).getPath());
+        assertEquals(400, decrypted.getWidth());
+        assertTrue(near(Color.BLUE, decrypted.getPixel(200, 150)));
+    }
+
+    /** A plain picture is decoded as is, though its folder's name holds "dat". */
+    @Test
+    public void plainPictureIsDecodedAsIs() throws IOException {
+        File photo = new File(app.getFilesDir(), "Android/data/pic.jpg");
+        writeJpeg(photo, Color.RED);
+
+        assertNotNull(JMImageUtil.getJieMiBitmap(photo.getPath()));
+    }
+
+    /** A file that cannot be compressed stays, and its path is kept. */
+    @Test
+    public void photoThatCannotBeCompressedIsKept() throws IOException {
+        File photo = new File(app.getFilesDir(), JMImageUtil.getJiaMiImageName());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write("not a picture".getBytes());
+        }
+
+        assertEquals(photo.getPath(), JMImageUtil.getJiaMiImage(photo.getPath(), app));
+        assertTrue(photo.exists());
+    }
+}
