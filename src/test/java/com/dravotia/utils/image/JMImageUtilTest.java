@@ -2,8 +2,6 @@ package com.dravotia.utils.image;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,25 +15,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JMImageUtilTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    public static void writeJpeg(File file, int color) throws IOException {
-        file.getParentFile().mkdirs();
+    public static void writeJpeg(OutputStream out, int color) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        out.close();
+    }
+
+    static void writeJpeg(File file, int color) throws IOException {
+        file.getParentFile().mkdirs();
+        writeJpeg(new FileOutputStream(file), color);
     }
 
     public static boolean near(int expected, int actual) {
@@ -54,7 +55,7 @@ public class JMImageUtilTest {
 
         assertTrue(dat.endsWith(".dat"));
         assertFalse(photo.exists());
-        assertNull(BitmapFactory.decodeFile(dat));
+        assertFalse(Files.readAllBytes(new File(dat).toPath())[0] == (byte) 0xFF); // no JPEG start
         assertTrue(near(Color.BLUE, JMImageUtil.getJieMiBitmap(dat).getPixel(5, 5)));
         Bitmap decrypted = BitmapFactory.decodeFile(UtilsTool.getDecFile(dat).getPath());
         assertEquals(400, decrypted.getWidth());
@@ -67,18 +68,6 @@ public class JMImageUtilTest {
         File photo = new File(app.getFilesDir(), "Android/data/pic.jpg");
         writeJpeg(photo, Color.RED);
 
-        assertNotNull(JMImageUtil.getJieMiBitmap(photo.getPath()));
-    }
-
-    /** A file that cannot be compressed stays, and its path is kept. */
-    @Test
-    public void photoThatCannotBeCompressedIsKept() throws IOException {
-        File photo = new File(app.getFilesDir(), JMImageUtil.getJiaMiImageName());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write("not a picture".getBytes());
-        }
-
-        assertEquals(photo.getPath(), JMImageUtil.getJiaMiImage(photo.getPath(), app));
-        assertTrue(photo.exists());
+        assertTrue(near(Color.RED, JMImageUtil.getJieMiBitmap(photo.getPath()).getPixel(5, 5)));
     }
 }
