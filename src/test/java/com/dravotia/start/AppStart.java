@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,10 +25,10 @@ import java.util.List;
 
 /**
  * The start: Robolectric is the app's host. Starts the Application and each LAUNCHER activity of
- * the manifest, prints the texts on screen and writes a screenshot of each to target/screens/.
+ * the manifest, prints the texts on screen and writes a screenshot of each to target/screens/
+ * (with -Drobolectric.graphicsMode=NATIVE: Robolectric draws pixels only in its native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
@@ -46,6 +47,9 @@ public class AppStart {
             View root = activity.getWindow().getDecorView();
             System.out.println("== " + type.getName());
             printTexts(root);
+            if (ConfigurationRegistry.get(GraphicsMode.Mode.class) != GraphicsMode.Mode.NATIVE) {
+                continue;
+            }
             Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(screen));
             File png = new File(screens, type.getSimpleName() + ".png");

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.hardware.Camera;
 import android.os.Looper;
 
@@ -31,7 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Test faces drawn at the camera's frame size, and the host's part: camera, waiting. */
+/** Test faces at the camera's frame size, and the host's part: camera, waiting. */
 public class Faces {
 
     /** The user's face: eyes high, mouth low. */
@@ -45,17 +43,18 @@ public class Faces {
     }
 
     private static Bitmap face(int eyeY, int eyeRadius, int mouthY) {
-        Bitmap bitmap = Bitmap.createBitmap(FaceDtApplication.width, FaceDtApplication.heiht, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.rgb(40, 40, 40));
-        Paint paint = new Paint();
-        paint.setColor(Color.rgb(200, 200, 200));
-        canvas.drawOval(480, 160, 800, 560, paint);
-        paint.setColor(Color.rgb(30, 30, 30));
-        canvas.drawCircle(580, eyeY, eyeRadius, paint);
-        canvas.drawCircle(700, eyeY, eyeRadius, paint);
-        canvas.drawRect(590, mouthY, 690, mouthY + 30, paint);
-        return bitmap;
+        int width = FaceDtApplication.width, height = FaceDtApplication.heiht;
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                double ox = (x - 640) / 160.0, oy = (y - 360) / 200.0;
+                boolean eye = Math.hypot(x - 580, y - eyeY) < eyeRadius || Math.hypot(x - 700, y - eyeY) < eyeRadius;
+                boolean mouth = x >= 590 && x < 690 && y >= mouthY && y < mouthY + 30;
+                int grey = ox * ox + oy * oy > 1 ? 40 : eye || mouth ? 30 : 200;
+                pixels[y * width + x] = Color.rgb(grey, grey, grey);
+            }
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
     public static byte[] nv21(Bitmap bitmap) {
