@@ -15,6 +15,8 @@ import com.dravotia.utils.entity.BaseModel;
 import com.dravotia.nh.kancha.utils.MD5Util;
 import com.dravotia.police.utils.CommonProperties;
 
+import org.json.JSONObject;
+
 /**
  * Sends one HttpErrorReport to the given URL; the upload starts from the constructor, so creating
  * an instance is what sends it.
@@ -70,15 +72,15 @@ public class UploadErrLog {
 		body.addPart(new StringPart("userId", userId));
 		// The user id is sent as stored, but the password is sent only as its MD5 hash.
 		body.addPart(new StringPart("userPsw", MD5Util.md5(pwd)));
-		// Values are concatenated without escaping, so a null field appears as the text null
-		// inside quotes.
+		// Each value is escaped by JSONObject.quote, as a stack trace holds line breaks and tabs;
+		// a null field appears as the text null inside quotes.
 		String jsonStr = "{" + 
-							"\"phonemodel\":\"" + errorReport.getPhonemodel() + "\"," + 
-							"\"imsi\":\"" + errorReport.getImsi() + "\"," + 
-							"\"imei\":\"" + errorReport.getImei() + "\"," + 
-							"\"fmodule\":\"" + errorReport.getFmodule() + "\"," + 
-							"\"errdesc\":\"" + errorReport.getErrdesc() + "\"," + 
-							"\"version\":\"" + errorReport.getVersion() + "\"" + 
+							"\"phonemodel\":" + JSONObject.quote(String.valueOf(errorReport.getPhonemodel())) + "," + 
+							"\"imsi\":" + JSONObject.quote(String.valueOf(errorReport.getImsi())) + "," + 
+							"\"imei\":" + JSONObject.quote(String.valueOf(errorReport.getImei())) + "," + 
+							"\"fmodule\":" + JSONObject.quote(String.valueOf(errorReport.getFmodule())) + "," + 
+							"\"errdesc\":" + JSONObject.quote(String.valueOf(errorReport.getErrdesc())) + "," + 
+							"\"version\":" + JSONObject.quote(String.valueOf(errorReport.getVersion())) + 
 						"}";
 		body.addPart(new StringPart("content", jsonStr));
 		req.setMethod(HttpMethod.Post).setHttpBody(body);
