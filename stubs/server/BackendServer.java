@@ -9,7 +9,8 @@
  * (name, cardNo) pair; every other method checks the token (unknown: errorCode -1) and stores its
  * "content": uploadPosition (multipart, photos kept) and inserNCP as check-ins, selectinserNCP pages
  * them back (10 a page under "positions"), reportYQ and updateDevice. Every answer is JSON with
- * "result". Other GET paths are served from stubs/server/www.
+ * "result". POST /crash/upload (http): the crash reporters' form (userId, userPsw, content), each
+ * kept as dir/crash/N.json. Other GET paths are served from stubs/server/www.
  */
 package server;
 
@@ -49,6 +50,7 @@ public class BackendServer {
     private static final Path WWW = Paths.get("stubs/server/www").toAbsolutePath().normalize();
 
     private final File photoDir;
+    private final File crashDir;
     private HttpsServer https;
     private HttpServer http;
 
@@ -60,9 +62,11 @@ public class BackendServer {
     private final List<String> reports = new ArrayList<>();
     private final Map<String, String> devices = new HashMap<>();
     private int photoCount = 0;
+    private int crashCount = 0;
 
     public BackendServer(File dataDir) {
         photoDir = new File(dataDir, "photos");
+        crashDir = new File(dataDir, "crash");
     }
 
     public static void main(String[] args) throws Exception {
@@ -87,6 +91,7 @@ public class BackendServer {
         https.createContext("/", this::file);
         http = HttpServer.create(new InetSocketAddress(HTTP_PORT), 0);
         http.createContext("/", this::file);
+        http.createContext("/crash/upload", this::crash);
         https.start();
         http.start();
     }
@@ -99,15 +104,8 @@ public class BackendServer {
     private void community(HttpExchange ex) throws IOException {
         String answer;
         try {
-            Map<String, String> form = new HashMap<>();
             List<byte[]> photos = new ArrayList<>();
-            byte[] body = ex.getRequestBody().readAllBytes();
-            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            if (type.startsWith("multipart/")) {
-                multipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), form, photos);
-            } else {
-                urlDecode(new String(body, StandardCharsets.UTF_8), form);
-            }
+            Map<String, String> form = form(ex, photos);
             Map<String, String> query = new HashMap<>();
             urlDecode(ex.getRequestURI().getRawQuery(), query);
             answer = call(String.valueOf(query.get("method")), form, photos);
@@ -115,6 +113,40 @@ public class BackendServer {
             answer = fail("-100", String.valueOf(e));
         }
         send(ex, 200, "application/json;charset=UTF-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** the request's form fields, multipart (file parts into files) or url-encoded */
+    private static Map<String, String> form(HttpExchange ex, List<byte[]> files) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            multipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"), form, files);
+        } else {
+            urlDecode(new String(body, StandardCharsets.UTF_8), form);
+        }
+        return form;
+    }
+
+    /** POST /crash/upload: stores the report as it came */
+    private void crash(HttpExchange ex) throws IOException {
+        String answer;
+        try {
+            Map<String, String> form = form(ex, new ArrayList<>());
+            answer = isEmpty(form.get("content")) ? fail("-2", "错误报告为空") : storeCrash(form);
+        } catch (Exception e) {
+            answer = fail("-100", String.valueOf(e));
+        }
+        send(ex, 200, "application/json;charset=UTF-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private synchronized String storeCrash(Map<String, String> form) throws IOException {
+        crashDir.mkdirs();
+        String report = "{\"userId\":" + quote(String.valueOf(form.get("userId")))
+                + ",\"userPsw\":" + quote(String.valueOf(form.get("userPsw")))
+                + ",\"content\":" + quote(form.get("content")) + "}";
+        Files.write(new File(crashDir, (++crashCount) + ".json").toPath(), report.getBytes(StandardCharsets.UTF_8));
+        return "{\"result\":\"1\"}";
     }
 
     private synchronized String call(String method, Map<String, String> form, List<byte[]> photos) throws IOException {
