@@ -8,7 +8,7 @@ import java.util.List;
 
 /** Stand-in for lite-http's multipart/form-data body: its text parts, written with a boundary. */
 public class MultipartBody {
-	public final String boundary = "----litehttp" + System.nanoTime();
+	private final String boundary = "----litehttp" + System.nanoTime();
 	private final List<StringPart> parts = new ArrayList<StringPart>();
 
 	public MultipartBody addPart(StringPart part) {
