@@ -157,7 +157,7 @@ public class HistoryActivity extends PullHistoryListActivity {
                 }
                 mAdapter.updateList(mHistoryInfoList);
             } else {
-                mAdapter.updateList(mHistoryInfoList);
+                mAdapter.updateList(list);
                 mAdapter.setLoadState(2);
             }
             mCurPage++;

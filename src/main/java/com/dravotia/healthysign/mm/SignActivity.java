@@ -307,6 +307,8 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 			initMap();
 			if (!mProperties.isFstStartup()) {
 				checkLogin();
+			} else {
+				startUpHW();
 			}
 			UpgradeInfoParser parser = new UpgradeInfoParser(this, this);
 			parser.execute();
