@@ -31,7 +31,7 @@ public class LoginActivity extends BaseBarActivity implements HttpHelper.OnHttpL
 
     @Override
     protected void initView() {
-        setContentView(R.layout.activity_login);
+        setContentView(R.layout.activity_health_login);
         etName = (EditText) findViewById(R.id.et_login_name);
         etIdNum = (EditText) findViewById(R.id.et_login_id_num);
         btnLogin = (Button) findViewById(R.id.btn_login);
