@@ -1407,6 +1407,11 @@ public final class R {
         public static final int xlistview_header_text = 2131297025;
         public static final int xlistview_header_time = 2131297026;
         public static final int zoomSeekBar = 2131297034;
+        // HttpLoginActivity's fields, given new ids
+        public static final int et_password = 2131297035;
+        public static final int et_phone_num = 2131297036;
+        public static final int et_police_num = 2131297037;
+        public static final int tv_login_matter = 2131297038;
     }
 
     public static final class integer {

@@ -11,9 +11,10 @@ import java.util.List;
  */
 public class FileOperateUtil {
 
-	/** The album's folder under root: type 1 the pictures, 2 their thumbnails. */
+	/** The album's folder under root in the app's files: type 1 the pictures, 2 their thumbnails. */
 	public static String getFolderPath(Context context, int type, String root) {
-		String folder = root + File.separator + (type == 2 ? "thumbnail" : "image") + File.separator;
+		String folder = context.getExternalFilesDir(null) + File.separator + root + File.separator
+				+ (type == 2 ? "thumbnail" : "image") + File.separator;
 		new File(folder).mkdirs();
 		return folder;
 	}
