@@ -8,6 +8,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
 import com.baidu.location.LocationClient;
 import com.dravotia.healthysign.mm.dao.KcDataOperator;
+import com.dravotia.utils.ToastUtils;
 
 /**
  * Base of the H5 screens: the context, the local database and the device's location.
@@ -28,6 +29,8 @@ public class BaseSimpleFragmentActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        // the pages' toasts (ToastUtils.showLongToast(String)) use the context given here
+        ToastUtils.initInstance(this);
         mDataOperator = KcDataOperator.getInstance(this);
     }
 
