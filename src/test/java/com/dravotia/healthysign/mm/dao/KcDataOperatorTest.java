@@ -11,11 +11,14 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dravotia.healthysign.mm.model.DBVueImage;
 import com.dravotia.healthysign.mm.model.DBVueInfo;
+import com.dravotia.nh.kancha.dao.SQLiteHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 /** The H5 pages' local records, as CommonJWVueActivity keeps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +39,13 @@ public class KcDataOperatorTest {
         assertTrue(db.saveDBVueInfo2(other.getKeyid(), other.getBuscode(), other));
         info.setBuscontent("d");
         assertTrue(db.saveDBVueInfo2(info.getKeyid(), info.getBuscode(), info));
-        assertTrue(context.getDatabasePath("KcDataCollect.db").exists());
+        // the records sit in the database file (the helper outlives a test, and its file with it)
+        android.database.Cursor main = SQLiteHelper.getInstance(context).getDB().rawQuery("PRAGMA database_list", null);
+        assertTrue(main.moveToFirst());
+        File file = new File(main.getString(main.getColumnIndex("file")));
+        main.close();
+        assertEquals("KcDataCollect.db", file.getName());
+        assertTrue(file.exists());
 
         // dbQuery: all fields, then some
         JSONArray rows = JSON.parseArray(db.queryDBVueInfo("WHERE keyid = 'k1' ORDER BY buscode", null));
