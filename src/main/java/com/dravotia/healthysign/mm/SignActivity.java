@@ -763,7 +763,7 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 			intent.putExtra("showActionIcons", false);
 			// 指定调用相机拍照后照片的储存路径
 
-			if ( Build.VERSION.SDK_INT == 29){
+			if ( Build.VERSION.SDK_INT >= 29){
 				Log.i("测试","进入android10兼容处理");
 				mImgPath = FilePath.getImgPathQ(SignActivity.this);
 				imgUri = FileProvider.getUriForFile(SignActivity.this, Utils.FileProviderName, new File(mImgPath));

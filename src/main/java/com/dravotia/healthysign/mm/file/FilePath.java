@@ -18,7 +18,7 @@ public class FilePath {
         return UtilsTool.getAppPath(context, fileName);
     }
 
-    /** A new check-in photo in the app's own picture folder (Android 10), shared through the FileProvider. */
+    /** A new check-in photo in the app's own picture folder (Android 10 and later), shared through the FileProvider. */
     public static String getImgPathQ(Context context) {
         return new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID() + ".jpg").getPath();
     }
