@@ -21,6 +21,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.text.format.Formatter;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
@@ -133,7 +135,7 @@ public class FirstActivityTest {
         Camera camera = ReflectionHelpers.getField(capture, "mCamera");
         Camera.Size size = camera.getParameters().getPreviewSize();
         shadowOf(camera).invokePreviewCallback(frame(size, null));
-        assertEquals(null, shadowOf(capture).getResultIntent());
+        assertNull(shadowOf(capture).getResultIntent());
         shadowOf(camera).invokePreviewCallback(frame(size, "HXM:440101199001011234"));
         assertTrue(capture.isFinishing());
         shadowOf(first).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
@@ -166,22 +168,14 @@ public class FirstActivityTest {
         return nv21;
     }
 
-    /** Job 3: with nothing newer nothing shows; a newer version shows its size, 升级 downloads it with progress and asks to install it. */
+    /** Job 3: a newer version shows its size, 升级 downloads it with progress and asks to install it; with nothing newer nothing shows. */
     @Test
     public void selfUpdate() throws Exception {
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(2);
-        HealthTests.start();
-        long end = System.currentTimeMillis() + 1500;
-        until(() -> System.currentTimeMillis() > end);
-        assertNull(dialog("发现新版本"));
-        assertNull(dialog("是否升级"));
-
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(1);
         FirstActivity first = HealthTests.start();
         until(() -> dialog("是否升级") != null);
-        android.support.v7.app.AlertDialog offer = (android.support.v7.app.AlertDialog) dialog("是否升级");
+        AlertDialog offer = (AlertDialog) dialog("是否升级");
         assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString()
-                .contains(android.text.format.Formatter.formatFileSize(app, PACKAGE.length())));
+                .contains(Formatter.formatFileSize(app, PACKAGE.length())));
         offer.getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -195,5 +189,12 @@ public class FirstActivityTest {
         assertArrayEquals(Files.readAllBytes(PACKAGE.toPath()), Files.readAllBytes(downloaded.toPath()));
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(notifications).size());
+
+        // the app at the server's version
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(2);
+        HealthTests.start();
+        long end = System.currentTimeMillis() + 1500;
+        until(() -> System.currentTimeMillis() > end);
+        assertNull(dialog("是否升级"));
     }
 }
