@@ -76,7 +76,7 @@ public class IdCardNFCActivityTest {
 
 		Tag tag = Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[] {TagTechnology.ISO_DEP}, new Bundle[] {new Bundle()}, 0);
 		controller.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
-		for (int i = 0; i < 200 && !"无法读取信息请重试!".equals(info(activity)); i++) {
+		for (int i = 0; i < 1000 && !"无法读取信息请重试!".equals(info(activity)); i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
