@@ -5,7 +5,6 @@ package com.huawei.hms.api;
  * not connect.
  */
 public class ConnectionResult {
-	public static final int SUCCESS = 0;
 	/** HMS Core (the package com.huawei.hwid) is not installed */
 	public static final int SERVICE_MISSING = 1;
 

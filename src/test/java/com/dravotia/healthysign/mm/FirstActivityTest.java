@@ -17,10 +17,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AlertDialog;
 import android.text.format.Formatter;
 import android.view.SurfaceHolder;
@@ -29,6 +32,7 @@ import android.widget.TextView;
 
 import com.dravotia.healthysign.mm.activity.CaptureActivity;
 import com.dravotia.healthysign.mm.http.HttpUrl;
+import com.dravotia.healthysign.mm.upgrade.UpgradeUtils;
 import com.dravotia.healthysign.mm.vue.CommonJWVueActivity;
 import com.dravotia.healthysign.mm.webView.FYZSActivity;
 import com.dravotia.healthysign.mm.webView.ScanResultActivity;
@@ -49,7 +53,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -176,10 +182,21 @@ public class FirstActivityTest {
         AlertDialog offer = (AlertDialog) dialog("是否升级");
         assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString()
                 .contains(Formatter.formatFileSize(app, PACKAGE.length())));
+        List<Integer> progress = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getIntExtra("token", -1) == 1) {
+                    progress.add(intent.getIntExtra("percent", -1));
+                }
+            }
+        }, new IntentFilter(UpgradeUtils.BROADCAST_DOWNLOAD_REFRESH));
         offer.getButton(Dialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         until(() -> first.statu == 3);
+        // the notification's progress on the way
+        assertTrue(progress.size() > 1 && progress.get(0) > 0 && progress.get(progress.size() - 1) < 100);
         assertEquals(PACKAGE.length(), first.toallSize);
         Intent install = shadowOf(first).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

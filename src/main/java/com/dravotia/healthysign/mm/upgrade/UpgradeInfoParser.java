@@ -1,5 +1,6 @@
 package com.dravotia.healthysign.mm.upgrade;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -54,6 +55,10 @@ public class UpgradeInfoParser {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        // a screen left meanwhile shows no dialog
+                        if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
+                            return;
+                        }
                         if (newer != null) {
                             mListener.onSuccess(newer);
                         } else {

@@ -31,7 +31,7 @@ public class BaseSimpleFragmentActivity extends FragmentActivity {
         mContext = this;
         // the pages' toasts (ToastUtils.showLongToast(String)) use the context given here
         ToastUtils.initInstance(this);
-        mDataOperator = KcDataOperator.getInstance(this);
+        mDataOperator = KcDataOperator.getInstance(getApplicationContext());
     }
 
     /**

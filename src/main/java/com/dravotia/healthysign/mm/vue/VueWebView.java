@@ -20,10 +20,6 @@ public class VueWebView extends WebView implements VueInterfaceUtil.OnVueInterfa
     private OnWebViewInterfaceLisenter mLisenter;
     private String mLoadedUrl;
 
-    public VueWebView(Context context) {
-        this(context, null);
-    }
-
     public VueWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);

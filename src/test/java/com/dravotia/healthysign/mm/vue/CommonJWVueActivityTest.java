@@ -10,14 +10,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -26,6 +21,7 @@ import android.view.View;
 import android.webkit.WebViewClient;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dravotia.healthysign.mm.HealthTests;
 import com.dravotia.healthysign.mm.http.HttpUrl;
 import com.dravotia.healthysign.mm.util.UtilsTool;
 import com.dravotia.healthysign.mm.webView.FYZSActivity;
@@ -43,8 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,9 +51,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.security.KeyStore;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -118,24 +109,21 @@ public class CommonJWVueActivityTest {
 
     /** 110: the device's fix comes back converted from bd09 to gcj02, with its address, and location stops. */
     @Test
-    @Config(shadows = AddressGeocoder.class)
+    @Config(shadows = HealthTests.AddressGeocoder.class)
     public void locationRequest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         CommonJWVueActivity activity = open(HttpUrl.HTTP_VUE_SYBG());
         page(activity, 110, "{\"gpsType\":\"1\"}");
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(fix(23.03, 113.12));
-        shadowOf(Looper.getMainLooper()).idle();
+        HealthTests.fix(23.03, 113.12);
 
         String sent = shadowOf(activity.webView).getLastLoadedUrl();
         JSONObject data = reply(activity, 111).getJSONObject("data");
         assertEquals(23.03 - 0.006, data.getDoubleValue("latitude"), 0.0005);
         assertEquals(113.12 - 0.0065, data.getDoubleValue("longitude"), 0.0005);
-        assertEquals(AddressGeocoder.ADDRESS, data.getString("address"));
+        assertEquals(HealthTests.AddressGeocoder.ADDRESS, data.getString("address"));
         assertEquals("1", data.getString("gpsType"));
 
-        shadowOf(manager).simulateLocation(fix(22.0, 114.0));
-        shadowOf(Looper.getMainLooper()).idle();
+        HealthTests.fix(22.0, 114.0);
         assertEquals(sent, shadowOf(activity.webView).getLastLoadedUrl());
     }
 
@@ -264,13 +252,6 @@ public class CommonJWVueActivityTest {
         assertTrue(JMImageUtilTest.near(color, bitmap.getPixel(10, 10)));
     }
 
-    private static Location fix(double latitude, double longitude) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        return fix;
-    }
-
     /** A GET over https, trusting the stand-in server's own certificate. */
     private static String get(String url) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
@@ -286,19 +267,6 @@ public class CommonJWVueActivityTest {
         assertEquals(200, connection.getResponseCode());
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), "UTF-8");
-        }
-    }
-
-    /** The device's geocoder, which finds an address for every fix. */
-    @Implements(Geocoder.class)
-    public static class AddressGeocoder {
-        static final String ADDRESS = "广东省佛山市禅城区";
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            Address address = new Address(Locale.CHINA);
-            address.setAddressLine(0, ADDRESS);
-            return Collections.singletonList(address);
         }
     }
 }
