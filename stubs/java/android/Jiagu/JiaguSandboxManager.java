@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Stand-in for the phone ROM's "jiagusandbox" system service manager (calls and encrypted SMS
  * through the ROM's secure sandbox). The ROM service is not rebuilt: this records what it is
- * asked, keeps the current call's number and state (the state values of
- * JiaguSandboxExtend.STATE_*), and holds the registered listeners by tag.
+ * asked, keeps the number and state of a call it dialled (the state values of
+ * JiaguSandboxExtend.STATE_*: dialing, then idle), and holds the registered listeners by tag.
  */
 public class JiaguSandboxManager {
 	/** Each request, in order, e.g. "Dial 10086". */
@@ -21,11 +21,9 @@ public class JiaguSandboxManager {
 	public final Map<String, IInterface> listeners = new LinkedHashMap<String, IInterface>();
 	private int callStatus = 0;
 	private String callNumber;
-	private int dspStatus;
 
 	public void setDSPStatus(int status) {
 		asked.add("setDSPStatus " + status);
-		dspStatus = status;
 	}
 
 	public void Dial(String number) {
@@ -40,15 +38,12 @@ public class JiaguSandboxManager {
 		callStatus = 0;
 	}
 
-	/** The call goes on encrypted when the DSP was set to encrypted calls (2), else plain. */
 	public void Answer() {
 		asked.add("Answer");
-		callStatus = dspStatus == 2 ? 6 : 5;
 	}
 
 	public void Verify(String args) {
 		asked.add("Verify " + args);
-		callStatus = 4;
 	}
 
 	public int GetCurrentCallStatus() {

@@ -14,8 +14,8 @@ public class AFT_FSDKEngine {
     public static final int AFT_OPF_0_HIGHER_EXT = 5;
     /** Luma difference from the border that counts as part of the face. */
     private static final int THRESHOLD = 32;
-    /** Smallest face side, in pixels. */
-    private static final int MIN_SIZE = 16;
+    /** Smallest face side, in pixels: the recognition engine's feature needs at least this much. */
+    private static final int MIN_SIZE = 28;
 
     public AFT_FSDKError AFT_FSDK_InitialFaceEngine(String appid, String key, int orient, int scale, int maxFaces) {
         return new AFT_FSDKError(AFT_FSDKError.MOK);

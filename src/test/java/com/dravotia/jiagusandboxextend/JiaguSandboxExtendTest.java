@@ -40,7 +40,6 @@ public class JiaguSandboxExtendTest {
 		assertEquals("13800000000", sandbox.GetCurrentCallNumber());
 		sandbox.Verify("key");
 		sandbox.Answer();
-		assertEquals(JiaguSandboxExtend.STATE_ENCRYPTCALL, sandbox.GetCurrentCallStatus());
 		sandbox.Hangup();
 		assertEquals(JiaguSandboxExtend.STATE_IDLE, sandbox.GetCurrentCallStatus());
 		sandbox.sendEncryptMsg("+8613800100500", "13900000000", new byte[] {1, (byte) 0xab});

@@ -24,8 +24,8 @@ final class BaiduLocationListener implements BDLocationListener {
 			this.helper.serverConfig.latitude = String.valueOf(location.getLatitude());
 			// String.valueOf turns a null street or address into the text "null", so these fields
 			// are never null afterwards.
-			this.helper.serverConfig.address = String.valueOf(location.getStreet());
-			this.helper.serverConfig.street = String.valueOf(location.getAddrStr());
+			this.helper.serverConfig.address = String.valueOf(location.getAddrStr());
+			this.helper.serverConfig.street = String.valueOf(location.getStreet());
 			// stop the client once a position is known
 			if(this.helper.serverConfig.longitude != null && !this.helper.serverConfig.longitude.trim().equals("") && this.helper.serverConfig.latitude != null && !this.helper.serverConfig.latitude.trim().equals("")) {
 				this.helper.client.stop();

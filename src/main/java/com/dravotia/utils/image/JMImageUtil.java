@@ -50,8 +50,6 @@ public class JMImageUtil {
 				in = ImageUtils.compressImageBySize(ctx, path, 200);
 			} catch (IOException e) {
 				e.printStackTrace();
-				// Keep the photo when it cannot be compressed
-				return path;
 			}
 			// 删除临时图片
 			FileUtils.deleteFile(path);

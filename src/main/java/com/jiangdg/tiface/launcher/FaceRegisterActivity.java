@@ -23,6 +23,9 @@ import com.jiangdg.tiface.presenter.RegisterPresenter;
 import com.jiangdg.tiface.view.IRegisterView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +77,7 @@ public class FaceRegisterActivity extends AppCompatActivity implements IRegister
             return;
         }
         Uri uri = data.getData();
-        String path = "file".equals(uri.getScheme()) ? uri.getPath() : getDataColumn(this, uri, null, null);
+        String path = "file".equals(uri.getScheme()) ? uri.getPath() : copyPicked(uri);
         if (TextUtils.isEmpty(path)) {
             showMsg("无法读取所选图片");
             return;
@@ -85,6 +88,22 @@ public class FaceRegisterActivity extends AppCompatActivity implements IRegister
         List<PersonInfoBean> beans = new ArrayList<>();
         beans.add(bean);
         mPresenter.startRegister(beans);
+    }
+
+    /**
+     * The gallery's picture, copied into the app's files: the app may not read it by its path.
+     */
+    private String copyPicked(Uri uri) {
+        File file = new File(getFilesDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return file.getPath();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

@@ -80,7 +80,11 @@ public class FrontCamFragment extends Fragment implements Camera.PreviewCallback
         }
         Camera.Parameters parameters = mCamera.getParameters();
         parameters.setPreviewSize(FaceDtApplication.width, FaceDtApplication.heiht);
-        mCamera.setParameters(parameters);
+        try {
+            mCamera.setParameters(parameters);
+        } catch (RuntimeException e) {
+            Log.e(TAG, "预览尺寸不支持: " + e.getMessage());
+        }
         // a new buffer for each frame: the detect thread may still read the last one
         mCamera.setPreviewCallback(this);
         startPreview();

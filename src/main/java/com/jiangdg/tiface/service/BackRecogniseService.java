@@ -7,6 +7,7 @@ import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.hardware.usb.UsbDevice;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 import android.view.Gravity;
@@ -159,11 +160,12 @@ public class BackRecogniseService extends Service implements SurfaceHolder.Callb
 
         mManagerParams = new WindowManager.LayoutParams();
         // The window is 1x1 pixels, not focusable, and shown over the lock screen. The preview
-        // surface then exists without covering the screen or taking input. TYPE_SYSTEM_ALERT needs
-        // the system-alert-window permission.
+        // surface then exists without covering the screen or taking input. The overlay needs the
+        // system-alert-window permission; from Android 8 it is TYPE_APPLICATION_OVERLAY.
         mManagerParams.flags = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         mManagerParams.gravity = Gravity.CENTER;
-        mManagerParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        mManagerParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         mManagerParams.width = 1;
         mManagerParams.height = 1;
     }

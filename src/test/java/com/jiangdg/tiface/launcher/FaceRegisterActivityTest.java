@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceRegisterActivityTest {
@@ -51,7 +54,7 @@ public class FaceRegisterActivityTest {
         Faces.waitUntil(() -> persons.getText().toString().contains(FaceConstants.userId));
         assertTrue(FaceDB.getInstance().isFaceRegister());
         assertTrue(new File(FaceDtApplication.faceDataPath, FaceConstants.userId + ".data").exists());
-        assertEquals(image.getPath(), dao.queryPerson(FaceConstants.userId).getImagePath());
+        assertTrue(new File(dao.queryPerson(FaceConstants.userId).getImagePath()).exists());
 
         pick(image);
         // the progress dialog is an AlertDialog too
@@ -79,6 +82,15 @@ public class FaceRegisterActivityTest {
         activity.findViewById(R.id.btn_register_self).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        // the gallery answers with a content Uri
+        Uri picked = Uri.parse("content://media/external/images/media/" + image.getName().hashCode());
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(image);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
     }
 }
