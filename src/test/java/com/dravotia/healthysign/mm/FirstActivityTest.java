@@ -73,6 +73,7 @@ public class FirstActivityTest {
         server.start();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         HealthTests.logOut();
+        HealthTests.appVersion(2);
         HealthTests.resetFileProvider();
     }
 
@@ -177,6 +178,7 @@ public class FirstActivityTest {
     /** Job 3: a newer version shows its size, 升级 downloads it with progress and asks to install it; with nothing newer nothing shows. */
     @Test
     public void selfUpdate() throws Exception {
+        HealthTests.appVersion(1);
         FirstActivity first = HealthTests.start();
         until(() -> dialog("是否升级") != null);
         AlertDialog offer = (AlertDialog) dialog("是否升级");
@@ -208,7 +210,7 @@ public class FirstActivityTest {
         assertEquals(0, shadowOf(notifications).size());
 
         // the app at the server's version
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(2);
+        HealthTests.appVersion(2);
         HealthTests.start();
         long end = System.currentTimeMillis() + 1500;
         until(() -> System.currentTimeMillis() > end);

@@ -64,6 +64,15 @@ public class HealthTests {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
+    /**
+     * The installed app's versionCode; at the server's version (2) the start offers no upgrade, so
+     * no upgrade check of one test answers in another.
+     */
+    public static void appVersion(int versionCode) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).setLongVersionCode(versionCode);
+    }
+
     public static void logOut() {
         CommonProperties properties = CommonProperties.getInstance(RuntimeEnvironment.getApplication());
         properties.setUserName("");

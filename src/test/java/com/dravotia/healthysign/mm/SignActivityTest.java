@@ -77,6 +77,7 @@ public class SignActivityTest {
         server.start();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         HealthTests.logOut();
+        HealthTests.appVersion(2);
         CommonProperties properties = CommonProperties.getInstance(app);
         properties.setFstStartup(false);
         properties.commit();
