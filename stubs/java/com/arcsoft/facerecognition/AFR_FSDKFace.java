@@ -2,10 +2,12 @@ package com.arcsoft.facerecognition;
 
 /** Stand-in for the face SDK's face feature: a fixed-size byte array. */
 public class AFR_FSDKFace {
+    /** Bytes of a feature. */
+    private static final int SIZE = 256;
     private byte[] mFeatureData;
 
     public AFR_FSDKFace() {
-        mFeatureData = new byte[AFR_FSDKEngine.GRID * AFR_FSDKEngine.GRID];
+        mFeatureData = new byte[SIZE];
     }
 
     /** A feature read back from storage. */

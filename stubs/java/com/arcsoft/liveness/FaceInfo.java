@@ -2,7 +2,7 @@ package com.arcsoft.liveness;
 
 import android.graphics.Rect;
 
-/** Stand-in for the liveness SDK's face input: a face box and its orientation, read by the natives. */
+/** Stand-in for the liveness SDK's face input: a face box and its orientation. */
 public class FaceInfo {
     private Rect mRect;
     private int mOrient;

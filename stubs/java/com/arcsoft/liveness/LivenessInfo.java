@@ -1,6 +1,6 @@
 package com.arcsoft.liveness;
 
-/** Stand-in for the liveness SDK's result per face, set by the natives: 1 is live. */
+/** Stand-in for the liveness SDK's result per face: 1 is live. */
 public class LivenessInfo {
     int mLiveness;
 

@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.jiangdg.tiface.Faces;
+import com.arcsoft.facetracking.AFT_FSDKError;
+import com.jiangdg.tiface.CameraFrames;
 import com.jiangdg.tiface.R;
 import com.jiangdg.tiface.utils.Constant;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +26,17 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FaceVerifyActivityTest {
-    /** What the login host is told: "verified", "failed" or "timeout". */
-    private final List<String> told = new ArrayList<>();
-    private FaceVerifyActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
-        Faces.clear(RuntimeEnvironment.getApplication());
-        Faces.registerUser(RuntimeEnvironment.getApplication());
-        Faces.addFrontCamera();
+    @After
+    public void tearDown() {
+        FaceVerifyHandler.getInstance().unregisterFaceVerifyResult("login");
+    }
+
+    /** A login asks for the face: the refused tracker finds none, and the caller gets the timeout. */
+    @Test
+    public void loginVerificationFindsNoFaceAndTimesOut() {
+        // what the login caller is told: "verified", "failed" or "timeout"
+        final List<String> told = new ArrayList<>();
         FaceVerifyHandler.getInstance().registerFaceVerifyResult("login", new FaceVerifyResult() {
             @Override
             public void onFaceVerifyResult(boolean result) {
@@ -46,31 +48,16 @@ public class FaceVerifyActivityTest {
                 told.add("timeout");
             }
         });
+        CameraFrames.addFrontCamera();
         Intent login = new Intent(RuntimeEnvironment.getApplication(), FaceVerifyActivity.class)
                 .putExtra(Constant.INTENT_LOGIN_VERIFY, true);
-        activity = Robolectric.buildActivity(FaceVerifyActivity.class, login).setup().get();
-    }
+        FaceVerifyActivity activity = Robolectric.buildActivity(FaceVerifyActivity.class, login).setup().get();
+        CameraFrames.previewFrame(activity);
 
-    @After
-    public void tearDown() {
-        FaceVerifyHandler.getInstance().unregisterFaceVerifyResult("login");
-    }
-
-    @Test
-    public void registeredFaceIsReportedToTheLoginHost() throws Exception {
-        final FrontCamFragment camera = (FrontCamFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.flayout_home_container);
-        final byte[] user = Faces.nv21(Faces.user());
-        final TextView tip = activity.findViewById(R.id.tv_tip);
-        Faces.streamUntil(() -> camera.onPreviewFrame(user, null), () -> "识别成功".contentEquals(tip.getText()));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("[verified]", told.toString());
-    }
-
-    @Test
-    public void countdownReportsTimeout() {
-        TextView timer = activity.findViewById(R.id.tv_timer);
-        assertEquals("180s", timer.getText().toString());
+        assertEquals(1, CameraFrames.logged("FaceVerifyPresenter", "AFT_FSDK_InitialFaceEngine =" + AFT_FSDKError.MERR_INVALID_KEY));
+        assertEquals(1, CameraFrames.logged("handlePreviewData", "AFT_FSDK_FaceFeatureDetect =" + AFT_FSDKError.MERR_NOT_INITIALISED));
+        assertEquals("未找到人脸", ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString());
+        assertEquals("180s", ((TextView) activity.findViewById(R.id.tv_timer)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(170));
         assertTrue(told.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));

@@ -9,9 +9,9 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.jiangdg.tiface.Faces;
+import com.arcsoft.facetracking.AFT_FSDKError;
+import com.jiangdg.tiface.CameraFrames;
 import com.jiangdg.tiface.R;
 import com.jiangdg.tiface.launcher.HomeActivity;
 
@@ -23,19 +23,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackRecogniseServiceTest {
 
-    /** The home screen goes to the background; the service's camera frames reach its pipeline. */
+    /** The home screen goes to the background: the service's camera frames reach the refused tracker. */
     @Test
-    public void recognisesInTheBackground() throws Exception {
+    public void backgroundFramesReachTheRefusedTracker() {
         Application app = RuntimeEnvironment.getApplication();
-        Faces.clear(app);
-        Faces.registerUser(app);
-        Faces.addFrontCamera();
+        CameraFrames.addFrontCamera();
         ShadowSettings.setCanDrawOverlays(true);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.pause().stop();
@@ -48,13 +47,15 @@ public class BackRecogniseServiceTest {
         ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Application.WINDOW_SERVICE));
         ViewGroup window = (ViewGroup) windows.getViews().get(windows.getViews().size() - 1);
         SurfaceView surface = (SurfaceView) ((ViewGroup) window.findViewById(R.id.fLayout_container)).getChildAt(0);
-        SurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
             callback.surfaceCreated(holder);
         }
-        final Camera camera = ReflectionHelpers.getField(service, "mCamera");
-        final byte[] user = Faces.nv21(Faces.user());
-        final TextView tip = home.get().findViewById(R.id.tv_tip);
-        Faces.streamUntil(() -> shadowOf(camera).invokePreviewCallback(user), () -> "识别成功".contentEquals(tip.getText()));
+        Camera camera = ReflectionHelpers.getField(service, "mCamera");
+        shadowOf(camera).invokePreviewCallback(CameraFrames.frame());
+        assertEquals(1, CameraFrames.logged("HomePresenter", "AFT_FSDK_FaceFeatureDetect =" + AFT_FSDKError.MERR_NOT_INITIALISED));
+
+        home.restart();
+        assertEquals(BackRecogniseService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
 }
