@@ -28,7 +28,7 @@ public class JMImageUtil {
 	 * @return
 	 */
 	public static String getJieMiImageName(String path) {
-		String subpath = path.substring(0, path.indexOf("."));
+		String subpath = path.substring(0, path.lastIndexOf("."));
 		String jmpath = subpath + ".jm";
 		return jmpath;
 	}
@@ -71,7 +71,7 @@ public class JMImageUtil {
 	public static String getJiaMiImageNoDelete(String path, Context ctx) {
 		// 如果为普通图片 加密
 		if (path.contains("jm")) {
-			String subpath = path.substring(0, path.indexOf("."));
+			String subpath = path.substring(0, path.lastIndexOf("."));
 			String jmpath = subpath + ".dat";
 			File result = new File(jmpath);
 			InputStream in = null;
@@ -96,7 +96,7 @@ public class JMImageUtil {
 	 */
 	public static void deleteJiaMiAndJieMiImage(String path) {
 		if (path.contains("dat")) {
-			String subpath = path.substring(0, path.indexOf("."));
+			String subpath = path.substring(0, path.lastIndexOf("."));
 			String jmpath = subpath + ".jm";
 			// 删除解密后的图片
 			FileUtils.deleteFile(jmpath);

@@ -70,4 +70,21 @@ public class JMImageUtilTest {
 
         assertTrue(near(Color.RED, JMImageUtil.getJieMiBitmap(photo.getPath()).getPixel(5, 5)));
     }
+
+    /** Two pictures in the app's own folder, whose path holds dots: each is encrypted apart and reads back as itself. */
+    @Test
+    public void picturesInTheAppsFolderReadBackAsThemselves() throws IOException {
+        File folder = new File(app.getFilesDir(), "Android/data/" + app.getPackageName() + "/files/Pictures");
+        File red = new File(folder, "1.jm");
+        File green = new File(folder, "2.jm");
+        writeJpeg(red, Color.RED);
+        writeJpeg(green, Color.GREEN);
+
+        String redDat = JMImageUtil.getJiaMiImageNoDelete(red.getPath(), app);
+        String greenDat = JMImageUtil.getJiaMiImageNoDelete(green.getPath(), app);
+
+        assertEquals(new File(folder, "1.dat").getPath(), redDat);
+        assertTrue(near(Color.RED, JMImageUtil.getJieMiBitmap(redDat).getPixel(5, 5)));
+        assertTrue(near(Color.GREEN, JMImageUtil.getJieMiBitmap(greenDat).getPixel(5, 5)));
+    }
 }

@@ -51,6 +51,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.security.KeyStore;
+import java.time.Duration;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -123,6 +124,8 @@ public class CommonJWVueActivityTest {
         assertEquals(HealthTests.AddressGeocoder.ADDRESS, data.getString("address"));
         assertEquals("1", data.getString("gpsType"));
 
+        // a fix a second later: the location service would deliver it, had location not stopped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         HealthTests.fix(22.0, 114.0);
         assertEquals(sent, shadowOf(activity.webView).getLastLoadedUrl());
     }
