@@ -1,6 +1,5 @@
 package com.jiangdg.tiface;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Camera;
@@ -14,9 +13,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.function.BooleanSupplier;
-
-/** The host's part for the face screens: the device's front camera, its frames, the log, waiting. */
+/** The host's part for the face screens: the device's front camera, its frames, the log. */
 public class CameraFrames {
 
     /** The device's front camera. */
@@ -42,15 +39,5 @@ public class CameraFrames {
     /** How many times the app logged message under tag. */
     public static long logged(String tag, String message) {
         return ShadowLog.getLogsForTag(tag).stream().filter(log -> message.equals(log.msg)).count();
-    }
-
-    /** Runs the main looper until done holds. */
-    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

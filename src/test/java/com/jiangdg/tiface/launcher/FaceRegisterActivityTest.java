@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.arcsoft.facedetection.AFD_FSDKError;
+import com.dravotia.healthysign.mm.HealthTests;
 import com.jiangdg.tiface.CameraFrames;
 import com.jiangdg.tiface.R;
 import com.jiangdg.tiface.dao.TIFaceSqlDao;
@@ -52,7 +53,7 @@ public class FaceRegisterActivityTest {
                 () -> new ByteArrayInputStream(png.toByteArray()));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 
-        CameraFrames.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        HealthTests.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("未检测到人脸: [{" + FaceConstants.userId + "="));
         assertEquals(1, CameraFrames.logged("FacesRegisterConsumer", "AFD_FSDK_InitialFaceEngine = " + AFD_FSDKError.MERR_INVALID_KEY));
         assertEquals("暂无注册人员", ((TextView) activity.findViewById(R.id.tv_persons)).getText().toString());
