@@ -3,6 +3,7 @@ package cn.com.ralvivan.sdkdefault.socket;
 import cn.com.ralvivan.sdkdefault.mediator.util.LogUtil;
 
 import java.io.IOException;
+import java.io.OutputStream;
 
 /**
  * tcp发送线程
@@ -31,16 +32,17 @@ final class SendThread extends Thread {
 					*自程序写出错时候，应该发送异常信息(FF FF)让客户端有响应，
 					*但是服务器系统写异常则只能不做底层通讯只上报数据
 					 * */
-					if(data!=null&&client.outputStream!=null&&client.isConnected())
+					OutputStream out = client.outputStream;
+					if(data!=null&&out!=null&&client.isConnected())
 					{
-		 				client.outputStream.write(data);
-		 				client.outputStream.flush();
-	 				}else if(client.outputStream != null){
+		 				out.write(data);
+		 				out.flush();
+	 				}else if(out != null){
 	 					// Reached for null data or a dropped connection while an output stream is
 	 					// still set.
 	 					LogUtil.log("SENTER.DEVICE_LOG", "强制发送出错数据!");
-	 					client.outputStream.write(new byte[]{-1,-1});
-	 					client.outputStream.flush();
+	 					out.write(new byte[]{-1,-1});
+	 					out.flush();
 	 					client.sendFailed = true;
 	 				}
 				}catch (IOException e) {
