@@ -105,6 +105,11 @@ public final class SocketClient {
 		send.setName("sendthread");
 		send.setUncaughtExceptionHandler(mUncaughtExceptionHandler);
 		send.start();
+		try {
+			send.join();
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 		
 		return sendFailed;
 	}

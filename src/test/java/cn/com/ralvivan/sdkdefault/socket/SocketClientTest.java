@@ -1,6 +1,7 @@
 package cn.com.ralvivan.sdkdefault.socket;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.DataInputStream;
@@ -27,13 +28,13 @@ public class SocketClientTest {
 			client.setListener(received::add);
 			assertTrue(client.connect("127.0.0.1", server.getLocalPort()));
 			try (Socket peer = server.accept()) {
-				client.send(new byte[] {0x00, (byte) 0xA4, 0x04});
+				assertFalse(client.send(new byte[] {0x00, (byte) 0xA4, 0x04}));
 				assertArrayEquals(new byte[] {0x00, (byte) 0xA4, 0x04}, read(peer.getInputStream(), 3));
 				peer.getOutputStream().write(new byte[] {(byte) 0x90, 0x00});
 				assertArrayEquals(new byte[] {(byte) 0x90, 0x00}, received.poll(5, TimeUnit.SECONDS));
 
-				// null data still gets FF FF out, so that the peer answers
-				client.send(null);
+				// null data still gets FF FF out, so that the peer answers, and counts as a failed send
+				assertTrue(client.send(null));
 				assertArrayEquals(new byte[] {-1, -1}, read(peer.getInputStream(), 2));
 			} finally {
 				client.close();
