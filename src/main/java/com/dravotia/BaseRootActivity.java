@@ -81,7 +81,7 @@ public abstract class BaseRootActivity extends FragmentActivity {
 					//锁屏界面
 					ReflectScreenLock.getMethodCheckPassword(BaseRootActivity.this);
 				} catch (Exception e) {
-					Log.e("BaseRootActivity",e.getMessage());
+					Log.e("BaseRootActivity",String.valueOf(e.getMessage()));
 
 				}
 			}
@@ -128,7 +128,7 @@ public abstract class BaseRootActivity extends FragmentActivity {
 				// Both the screen-off and home-key paths save data through the same helper.
 				ReflectScreenLock.getMethodSaveData(BaseRootActivity.this);
 			} catch (Exception e) {
-				Log.e("BaseRootActivity",e.getMessage());
+				Log.e("BaseRootActivity",String.valueOf(e.getMessage()));
 			}
 
 		}
@@ -141,7 +141,7 @@ public abstract class BaseRootActivity extends FragmentActivity {
 			try {
 				ReflectScreenLock.getMethodSaveData(BaseRootActivity.this);
 			} catch (Exception e) {
-				Log.e("BaseRootActivity",e.getMessage());
+				Log.e("BaseRootActivity",String.valueOf(e.getMessage()));
 			}
 
 		}
