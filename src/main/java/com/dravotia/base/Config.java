@@ -26,7 +26,7 @@ public class Config {
 	                        PackageManager.GET_META_DATA);
 	        // A missing key yields the string "null", not the default. Integer values become
 	        // decimal text.
-	        result = String.valueOf(appInfo.metaData.get(metaName));
+	        result = String.valueOf(appInfo.metaData == null ? null : appInfo.metaData.get(metaName));
 	    } catch (PackageManager.NameNotFoundException e) {
 	    	// The defaults apply only when the package lookup fails; only the first one is used.
 	    	result = (defValut != null && defValut.length > 0) ? defValut[0] : "";
