@@ -257,6 +257,9 @@ public class FirstActivity extends BaseBarActivity implements HttpHelper.OnHttpL
         }
         if(mAsyncDownloader != null) {
             mAsyncDownloader.cancelTask();
+            if(mNotificationManager != null) {
+                mNotificationManager.cancel(CUSTOM_VIEW_ID);
+            }
         }
     }
 
