@@ -117,6 +117,7 @@ public class HistoryActivity extends PullHistoryListActivity {
                     if(mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
+                    mSwipeRefreshLayout.setRefreshing(false);
                     /**历史打卡数据查询**/
                     if (type == 3) {
                         JSONObject jsonObject = JSONObject.parseObject(result);

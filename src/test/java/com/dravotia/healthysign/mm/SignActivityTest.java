@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -253,6 +254,13 @@ public class SignActivityTest {
         history.onRefresh();
         until(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("上拉加载更多", row(list, 10));
+
+        // a pull that ends in an error stops the spinner too
+        server.stop();
+        SwipeRefreshLayout pull = history.findViewById(R.id.srl_history);
+        pull.setRefreshing(true);
+        history.onRefresh();
+        until(() -> !pull.isRefreshing());
     }
 
     /** The text of row position as the list shows it: a check-in's state and temperature, or the load-more row. */
