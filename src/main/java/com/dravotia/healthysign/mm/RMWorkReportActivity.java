@@ -322,7 +322,7 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 			Toast.makeText(this, "姓名不能为空！", Toast.LENGTH_SHORT).show();
 			isNull = true;
 		} else if (carNo == null || carNo.isEmpty()) {
-			Toast.makeText(this, "手机号不能为空！", Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, "身份证号不能为空！", Toast.LENGTH_SHORT).show();
 			isNull = true;
 		} else if (phone == null || phone.isEmpty()) {
 			Toast.makeText(this, "手机号不能为空！", Toast.LENGTH_SHORT).show();
