@@ -212,7 +212,9 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 					// errorMsg.
 					if (ret.equals("1")) {
 						Log.i("测试","callback--1");
-						DlgUtil.tipDlg(RMWorkReportActivity.this, "", "谢谢您的参与，共建健康家园，祝君身体健康！", null);
+						if (!isFinishing()) {
+							DlgUtil.tipDlg(RMWorkReportActivity.this, "", "谢谢您的参与，共建健康家园，祝君身体健康！", null);
+						}
 					} else {
 						String errorCode = jsonObject.getString("errorCode");
 						String errorMsg = jsonObject.getString("errorMsg");

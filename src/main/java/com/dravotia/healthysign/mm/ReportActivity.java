@@ -254,7 +254,9 @@ public class ReportActivity extends BDMapActivity implements HttpHelper.OnHttpLi
                     // errorCode and errorMsg from the same object.
                     if (ret.equals("1")) {
                         Log.i("测试","callback--1");
-                        DlgUtil.tipDlg(ReportActivity.this, "", "谢谢您的参与，共建健康家园，祝君身体健康！", null);
+                        if (!isFinishing()) {
+                            DlgUtil.tipDlg(ReportActivity.this, "", "谢谢您的参与，共建健康家园，祝君身体健康！", null);
+                        }
                     } else {
                         String errorCode = jsonObject.getString("errorCode");
                         String errorMsg = jsonObject.getString("errorMsg");

@@ -479,7 +479,9 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 					JSONObject object = JSONObject.parseObject(result);
 					if (object.getString("result").equals("1")) {
 						if (mPositionInfo.getUploadtype() != "1") {
-							DlgUtil.tipDlg(SignActivity.this, "", "打卡成功", null);
+							if (!isFinishing()) {
+								DlgUtil.tipDlg(SignActivity.this, "", "打卡成功", null);
+							}
 							//刪除打卡成功后的多余的图片。
 							File file = new File(mImgPath);
 							if (file.exists()){
@@ -506,7 +508,7 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 					mProgressDialog.dismiss();
 					JSONObject object = JSONObject.parseObject(result);
 					if (object.getString("result").equals("1")) {
-						if (mPositionInfo.getUploadtype() != "1") {
+						if (!isFinishing() && mPositionInfo.getUploadtype() != "1") {
 							DlgUtil.tipDlg(SignActivity.this, "", "打卡成功", null);
 						}
 					} else {
