@@ -33,8 +33,8 @@ public abstract class BaseActivity extends FragmentActivity implements INetEvent
     private LocalBroadcastManager mLocalBroadcastManager = null;
 
     /**
-     * Holds the activity whose onCreate ran most recently. Each new activity replaces the previous
-     * one, and onDestroy does not reset it.
+     * Holds the activity that was most recently created or resumed. Each new activity replaces the
+     * previous one, and onDestroy clears it if it still points to the destroyed activity.
      */
     public static INetEvent mINetEvent;
 
@@ -88,6 +88,7 @@ public abstract class BaseActivity extends FragmentActivity implements INetEvent
     @Override
     protected void onResume() {
         super.onResume();
+        mINetEvent = this;
     }
 
     @Override
@@ -95,6 +96,9 @@ public abstract class BaseActivity extends FragmentActivity implements INetEvent
         super.onDestroy();
         // Stops the listener started in onCreate.
         mManager.stopListen();
+        if (mINetEvent == this) {
+            mINetEvent = null;
+        }
     }
 
     /**
