@@ -29,7 +29,7 @@ import java.util.List;
 public class KcDataOperator {
 
 	private static final String TAG = KcDataOperator.class.getSimpleName();
-	private static KcDataOperator mDataOperator = null;
+	private static volatile KcDataOperator mDataOperator = null;
 	private String userId;
 	private static Object mLock = new Object();
 	private static SQLiteHelper mDbHelper = null;
@@ -471,7 +471,7 @@ public class KcDataOperator {
 						int colIndex = cursor.getColumnIndex(field.getName());
 						if (colIndex != -1){
 							String value = cursor.getString(colIndex);
-							if (!value.equals("id"))
+							if (!"id".equals(value))
 								field.set(user, value);
 						}
 					}
@@ -665,6 +665,7 @@ public class KcDataOperator {
 		
 			if (cursor != null && cursor.moveToFirst()) {
 				do {
+					try {
 					String buscontent = cursor.getString(cursor.getColumnIndex("buscontent"));
 					String recordPic = JSONObject.parseObject(buscontent).getString("recordPic");
 					
@@ -674,6 +675,9 @@ public class KcDataOperator {
 					String[] imageIdArray = recordPic.split(",");
 					for (String s : imageIdArray) {
 						imageIdList.add(s);
+					}
+					} catch (Exception e) {
+						Log.i("测试", "抛出异常：" + e.toString());
 					}
 					
 					
@@ -852,6 +856,7 @@ public class KcDataOperator {
 				}
 			}
 			
+			cursor.close();
 			result = JSON.toJSONString(jsonArray);
 		}
 		
