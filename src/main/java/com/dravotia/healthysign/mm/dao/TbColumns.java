@@ -154,7 +154,7 @@ public class TbColumns
 		 public static final String TakeFileFolderPath = "TakeFileFolderPath";
 
 		 /**执法人员当前拍摄的起始时间1*/
-		 public static final String TakeStartTime = "TakeStartTime'";
+		 public static final String TakeStartTime = "TakeStartTime";
 
 		 /**执法人员当前拍摄的结束时间1*/
 		 public static final String TakeEndTime = "TakeEndTime";
