@@ -122,7 +122,7 @@ public class HttpHelper {
                         // matches() must cover the whole message, hence the trailing ".*". For
                         // example, "Failed to connect to host:443" becomes the fixed network error
                         // text. Any other message is passed on unchanged.
-                        if (errorMsg.matches("Failed to connect to.*")) {
+                        if (errorMsg != null && errorMsg.matches("Failed to connect to.*")) {
                             errorMsg = "网络异常，连接服务器失败！";
                         }
                         errorInfo.setErrorMsg(errorMsg);
@@ -204,7 +204,7 @@ public class HttpHelper {
                     if (mListener != null) {
                         ErrorInfo errorInfo = new ErrorInfo();
                         String errorMsg = e.getMessage();
-                        if (errorMsg.matches("Failed to connect to.*")) {
+                        if (errorMsg != null && errorMsg.matches("Failed to connect to.*")) {
                             errorMsg = "网络异常，连接服务器失败！";
                         }
                         errorInfo.setErrorMsg(errorMsg);
@@ -256,7 +256,7 @@ public class HttpHelper {
                     if (mListener != null) {
                         ErrorInfo errorInfo = new ErrorInfo();
                         String errorMsg = e.getMessage();
-                        if (errorMsg.matches("Failed to connect to.*")) {
+                        if (errorMsg != null && errorMsg.matches("Failed to connect to.*")) {
                             errorMsg = "网络异常，连接服务器失败！";
                         }
                         errorInfo.setErrorMsg(errorMsg);
@@ -308,7 +308,7 @@ public class HttpHelper {
                     if (mListener != null) {
                         ErrorInfo errorInfo = new ErrorInfo();
                         String errorMsg = e.getMessage();
-                        if (errorMsg.matches("Failed to connect to.*")) {
+                        if (errorMsg != null && errorMsg.matches("Failed to connect to.*")) {
                             errorMsg = "网络异常，连接服务器失败！";
                         }
                         errorInfo.setErrorMsg(errorMsg);
@@ -364,7 +364,7 @@ public class HttpHelper {
                     if (mListener != null) {
                         ErrorInfo errorInfo = new ErrorInfo();
                         String errorMsg = e.getMessage();
-                        if (errorMsg.matches("Failed to connect to.*")) {
+                        if (errorMsg != null && errorMsg.matches("Failed to connect to.*")) {
                             errorMsg = "网络异常，连接服务器失败！";
                         }
                         errorInfo.setErrorMsg(errorMsg);
@@ -414,7 +414,7 @@ public class HttpHelper {
                     if (mListener != null) {
                         ErrorInfo errorInfo = new ErrorInfo();
                         String errorMsg = e.getMessage();
-                        if (errorMsg.matches("Failed to connect to.*")) {
+                        if (errorMsg != null && errorMsg.matches("Failed to connect to.*")) {
                             errorMsg = "网络异常，连接服务器失败！";
                         }
                         errorInfo.setErrorMsg(errorMsg);
