@@ -52,8 +52,13 @@ public class AsyncDownloader {
             public void run() {
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(mUrl).openConnection();
+                    int code = connection.getResponseCode();
                     int size = connection.getContentLength();
                     connection.disconnect();
+                    if (code != HttpURLConnection.HTTP_OK) {
+                        Log.e(TAG, "file size: status " + code);
+                        return;
+                    }
                     listener.onFinish(size);
                 } catch (IOException e) {
                     Log.e(TAG, "file size: " + e);
