@@ -153,7 +153,11 @@ public class UtilsTool {
             android.util.Log.i("测试","2");
             return imeiStr;
         }
-        imeiStr=tm.getDeviceId();
+        try {
+            imeiStr=tm.getDeviceId();
+        } catch (SecurityException e) {
+            imeiStr="";
+        }
         android.util.Log.i("测试","3");
         if (TextUtils.isEmpty(imeiStr)) {
             android.util.Log.i("测试","4");
@@ -176,7 +180,11 @@ public class UtilsTool {
                 Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return imsiStr;
         }
-        imsiStr=mTelephonyMgr.getSubscriberId();
+        try {
+            imsiStr=mTelephonyMgr.getSubscriberId();
+        } catch (SecurityException e) {
+            imsiStr="";
+        }
 
         if (TextUtils.isEmpty(imsiStr)) {
             imsiStr="";
