@@ -13,9 +13,12 @@ import java.io.IOException;
  */
 public class ImageUtil {
 
-    /** The picture at path as base64 JPEG (one line, to sit in a reply's string). */
+    /** The picture at path as base64 JPEG (one line, to sit in a reply's string), or "" when there is none. */
     public static String bitmapToString(String path) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return "";
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
