@@ -80,6 +80,8 @@ public class VueActivity extends BaseSimpleFragmentActivity implements VueWebVie
                             ret = true;
                         }
                     } catch (Exception e) {
+                        Log.d("cq", "no activity for url: " + url);
+                        ret = true;
                     }
                 }
                 return ret;
@@ -199,7 +201,7 @@ public class VueActivity extends BaseSimpleFragmentActivity implements VueWebVie
                 onActivityResultAboveL(requestCode, resultCode, data);
             } else if (mUploadMessage != null) {
                 Log.e("result",""+result);
-                if(result==null){
+                if(result==null && resultCode == RESULT_OK){
                     mUploadMessage.onReceiveValue(imageUri);
                     mUploadMessage=null;
                     Log.e("imageUri",""+imageUri);
