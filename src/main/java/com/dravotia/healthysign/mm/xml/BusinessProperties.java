@@ -15,7 +15,7 @@ public class BusinessProperties {
 	 */
 	private static final String FILE_NAME = "mm_enterprise_business_properties";
 
-	private static BusinessProperties mProperties = null;
+	private static volatile BusinessProperties mProperties = null;
 
 	private com.dravotia.xml.PreferencesUtils mConfig = null;
 
@@ -30,7 +30,9 @@ public class BusinessProperties {
 	public static BusinessProperties getInstance(Context context) {
 		if (mProperties == null) {
 			synchronized (BusinessProperties.class) {
-				mProperties = new BusinessProperties(context);
+				if (mProperties == null) {
+					mProperties = new BusinessProperties(context);
+				}
 			}
 		}
 		return mProperties;
