@@ -14,7 +14,7 @@ public class CommonProperties {
 	 */
 	private static final String FILE_NAME = "common_properties";
 
-	private static CommonProperties mProperties = null;
+	private static volatile CommonProperties mProperties = null;
 
 	/**
 	 * This uses the PreferencesUtils in this package. Setters only stage edits on its shared
@@ -32,7 +32,9 @@ public class CommonProperties {
 	public static CommonProperties getInstance(Context context) {
 		if (mProperties == null) {
 			synchronized (CommonProperties.class) {
-				mProperties = new CommonProperties(context);
+				if (mProperties == null) {
+					mProperties = new CommonProperties(context);
+				}
 			}
 		}
 		return mProperties;
