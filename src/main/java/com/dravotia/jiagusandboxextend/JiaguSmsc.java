@@ -55,6 +55,7 @@ public class JiaguSmsc {
     public void sendDTMF(char key) {
         Log.d(TAG, "SEND DTMF, keycode--->" + key);
         phone.startDtmf(key);
+        phone.stopDtmf();
         phone.sendDtmf(key);
     }
     
@@ -62,7 +63,8 @@ public class JiaguSmsc {
         try{
             phone.dial(number);
         } catch (Exception e){
-            
+            Log.e(TAG, "dial failed", e);
+            throw new IllegalStateException("dial failed", e);
         }
     }
     
