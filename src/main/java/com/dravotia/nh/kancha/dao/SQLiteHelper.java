@@ -20,7 +20,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	private SQLiteDatabase mDb;
 
 	private Context mCtx;
-	private static SQLiteHelper mDbHelper;
+	private static volatile SQLiteHelper mDbHelper;
 	private static final Object mLock = new Object();
 
 	private Map<SQLType, List<String>> mMapSql = new HashMap<SQLType, List<String>>();
@@ -74,12 +74,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	 * @return true：字段存在； false：字段不存在。
 	 */
 	private boolean isExistField(SQLiteDatabase db, String tableName, String fieldName) {
-		// Matches the field name as a substring of the table's stored CREATE statement, so a
-		// column whose name contains fieldName also counts. Any exception yields false.
+		// Looks the field name up among the table's column names. Any exception yields false.
 		boolean a = false;
 		Cursor cursor = null;
 		try {
-			cursor = db.rawQuery("select * from sqlite_master where name = ? and sql like ?", new String[]{tableName, "%" + fieldName + "%"});
+			cursor = db.rawQuery("select name from pragma_table_info(?) where name = ? collate nocase", new String[]{tableName, fieldName});
 			if (cursor != null && cursor.moveToFirst()) {
 				a = true;
 			} else {
@@ -276,8 +275,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	public int delete(String table, String whereClause, String[] whereArgs) {
 		int r = -1;
 		beginTransaction();
-		r = this.mDb.delete(table, whereClause, whereArgs);
-		endTransaction();
+		try {
+			r = this.mDb.delete(table, whereClause, whereArgs);
+		} finally {
+			endTransaction();
+		}
 		mLog.v(r + "");
 		return r;
 	}
@@ -286,8 +288,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 		int r = -1;
 		beginTransaction();
 
-		r = this.mDb.delete(table, null, null);
-		endTransaction();
+		try {
+			r = this.mDb.delete(table, null, null);
+		} finally {
+			endTransaction();
+		}
 		mLog.v(r + "");
 		return r;
 	}
@@ -295,8 +300,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	public int update(String table, ContentValues values, String whereClause, String[] whereArgs) {
 		int r = -1;
 		beginTransaction();
-		r = this.mDb.update(table, values, whereClause, whereArgs);
-		endTransaction();
+		try {
+			r = this.mDb.update(table, values, whereClause, whereArgs);
+		} finally {
+			endTransaction();
+		}
 		return r;
 	}
 
@@ -318,8 +326,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
 	public void execSql(String sql) {
 		beginTransaction();
-		mDb.execSQL(sql);
-		endTransaction();
+		try {
+			mDb.execSQL(sql);
+		} finally {
+			endTransaction();
+		}
 	}
 	
 	/**
