@@ -65,9 +65,8 @@ public class DownloadImgUtils {
 			urlConnection = (HttpURLConnection) url.openConnection();
 			// 获得连接输入流
 			is = new BufferedInputStream(urlConnection.getInputStream());
-			// The mark lets the stream rewind after the bounds pass. If that pass reads past the
-			// available() limit, reset throws and the method returns null.
-			is.mark(is.available());
+			// The mark lets the stream rewind after the bounds pass, however far that pass reads.
+			is.mark(Integer.MAX_VALUE);
 			BitmapFactory.Options opt = new BitmapFactory.Options();
 			opt.inJustDecodeBounds = true;
 			// With inJustDecodeBounds set, this fills only outWidth and outHeight in opt and
