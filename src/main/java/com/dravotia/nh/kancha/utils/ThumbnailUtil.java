@@ -48,7 +48,7 @@ public class ThumbnailUtil {
     static {
         // Runs once at class load. The "" key sends names without a dot down the image branch of
         // loadOverview.
-        fileEnding.put(".mp3", fileEndingImage);
+        fileEnding.put(".mp3", fileEndingAudio);
         fileEnding.put(".gif", fileEndingImage);
         fileEnding.put(".jpg", fileEndingImage);
         fileEnding.put(".jpeg", fileEndingImage);
@@ -155,8 +155,11 @@ public class ThumbnailUtil {
                 case fileEndingVideo:
                     currentIcon = getVideoThumb(fileName, 48, 48);
                     break;
+                case fileEndingAudio:
+                    currentIcon = mIconAudio;
+                    break;
                 case fileEndingPackage:
-                    currentIcon = mIconAudio; 
+                    currentIcon = mIconPakage; 
                     break;
                 default:    
                     currentIcon = mIconOther;
@@ -327,6 +330,7 @@ public class ThumbnailUtil {
          fOut = new FileOutputStream(f); 
         } catch (FileNotFoundException e) { 
          e.printStackTrace(); 
+         throw e;
         } 
          
         mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);    
