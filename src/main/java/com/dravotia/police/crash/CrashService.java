@@ -88,12 +88,13 @@ public class CrashService extends Service {
 	}
 
 	private void upload(final BaseModel model) {
+		final String url = mUrl;
 		mHttpAsyncExecutor.execute(new AsyncExecutor.Worker<String>() {
 			@Override
 			protected String doInBackground() {
 				// Runs on the executor's worker thread. The cast requires the model to be an
 				// HttpErrorReport.
-				Response res = makeUpLoadNanhaiErrorReportRequest((HttpErrorReport) model);
+				Response res = makeUpLoadNanhaiErrorReportRequest((HttpErrorReport) model, url);
 				return res.getString();
 			}
 
@@ -108,10 +109,10 @@ public class CrashService extends Service {
 		});
 	}
 	
-    private Response makeUpLoadNanhaiErrorReportRequest(HttpErrorReport errorReport) {
+    private Response makeUpLoadNanhaiErrorReportRequest(HttpErrorReport errorReport, String url) {
         mLog.d("开始上传错误日志");
-        // mUrl holds whatever URL the most recent broadcast carried.
-        Request req = new Request(mUrl);
+        // The URL is the one carried by the broadcast that queued this report.
+        Request req = new Request(url);
 
         String userId  = mProperties.getCrashUserId();
         String pwd = mProperties.getCrashPwd();
