@@ -14,7 +14,7 @@ public class CommonProperties {
 	private static final String CRASH_USER_ID = "crash_user_id";
 	private static final String CRASH_PWD = "crash_pwd";
 	private PreferencesUtils mConfig = null;
-	private static CommonProperties mProperties = null;
+	private static volatile CommonProperties mProperties = null;
 	
 	private CommonProperties(Context context)
 	{
@@ -31,7 +31,10 @@ public class CommonProperties {
 		{
 			synchronized (CommonProperties.class) 
 			{
-				mProperties = new CommonProperties(context);
+				if (mProperties == null)
+				{
+					mProperties = new CommonProperties(context);
+				}
 			}
 		}
 		return mProperties;
