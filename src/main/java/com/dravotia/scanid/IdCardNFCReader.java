@@ -97,7 +97,7 @@ public class IdCardNFCReader{
 	public void setIntent(Intent intent){
         // Only NFC intents start a read. While a task is pending, further tag intents are dropped.
         // Each read gets its own cached thread pool.
-        if(service.isNFC(intent)){
+        if(service != null && service.isNFC(intent)){
         	//多线程读卡
         	if(task == null){
         		task = new NFCReadTask(intent).executeOnExecutor(Executors.newCachedThreadPool());
