@@ -8,6 +8,7 @@ import android.os.StatFs;
 import com.dravotia.utils.file.FileUtils;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -156,10 +157,13 @@ public class FileOperationUtil {
 			// Opened in append mode, so repeated calls add to the file instead of replacing it.
 			// The text is written as GBK.
 			OutputStream os=new FileOutputStream(path,true);
-			OutputStreamWriter osw = new OutputStreamWriter(os, "gbk");  
-		    osw.write(xmlstr);
-		    osw.close();
-		    os.close();
+			try {
+				OutputStreamWriter osw = new OutputStreamWriter(os, "gbk");  
+			    osw.write(xmlstr);
+			    osw.close();
+			} finally {
+			    os.close();
+			}
 		} catch (FileNotFoundException e) {
 			f = false;
 		} catch (IOException e) {
@@ -178,8 +182,11 @@ public class FileOperationUtil {
 		boolean f = true;		
 		try {
 			FileOutputStream stream = new FileOutputStream(path, true);// 这个就是创建一个文件
-			stream.write(buffer);
-			stream.close();
+			try {
+				stream.write(buffer);
+			} finally {
+				stream.close();
+			}
 		} catch (FileNotFoundException e) {
 			f = false;
 		} catch (IOException e) {
@@ -200,22 +207,29 @@ public class FileOperationUtil {
 		try {
 			URL fileUrl = new URL(downloadUrl);
 			HttpURLConnection uc = (HttpURLConnection) fileUrl.openConnection();
-		
-			int size = uc.getContentLength();	
-			InputStream in = new BufferedInputStream(uc.getInputStream());	
-			// false truncates any existing file at savePath.
-			OutputStream out = new FileOutputStream(savePath,false);
-			byte buffer[] = new byte[1024];
-			int len,hasRead = 0;
-			while((len = in.read(buffer)) != -1) {
-				hasRead += len;
-				int newValue = hasRead * 100 / size;// 当前进度
-				out.write(buffer, 0,len);
+			InputStream in = null;
+			OutputStream out = null;
+			try {
+				int size = uc.getContentLength();	
+				in = new BufferedInputStream(uc.getInputStream());	
+				// false truncates any existing file at savePath.
+				out = new FileOutputStream(savePath,false);
+				byte buffer[] = new byte[1024];
+				int len,hasRead = 0;
+				while((len = in.read(buffer)) != -1) {
+					hasRead += len;
+					int newValue = hasRead * 100 / size;// 当前进度
+					out.write(buffer, 0,len);
+				}
+				out.flush();
+				out.close();
+				in.close();
+				f = true;
+			} finally {
+				closeQuietly(out);
+				closeQuietly(in);
+				uc.disconnect();
 			}
-			out.flush();
-			out.close();
-			in.close();
-			f = true;
 		  } catch (MalformedURLException e) {
 			  error.append("网络地址存在不符合的字符！");
 		  } catch (FileNotFoundException e) {
@@ -227,6 +241,15 @@ public class FileOperationUtil {
 		  }
 
 		return f;
+	}
+	
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 	
 	public static Intent getFileIntent(String param) {
