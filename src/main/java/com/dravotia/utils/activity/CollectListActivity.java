@@ -55,9 +55,9 @@ public abstract class CollectListActivity extends CollectActivity {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 				onItemLong(position);
-				// Returning false leaves the long press unconsumed, so the list may still deliver
+				// Returning true consumes the long press, so the list does not also deliver
 				// the item click for the same row.
-				return false;
+				return true;
 			}
 		});
 		// 新建
