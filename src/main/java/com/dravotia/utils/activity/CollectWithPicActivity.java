@@ -208,6 +208,9 @@ public abstract class CollectWithPicActivity extends CollectActivity {
 			KcBaseFile kc = new KcBaseFile();
 			kc.setPath(picPath);
 			mPicInfoList.add(kc);
+			HashMap<String, Object> map = new HashMap<String, Object>();
+			map.put("icon", null);
+			mPicList.add(map);
 		} finally {
 			// The grid is refreshed whether or not decoding succeeded.
 			if(gridPics != null && mPicList != null && mAdapter != null){
@@ -256,7 +259,6 @@ public abstract class CollectWithPicActivity extends CollectActivity {
 		boolean result = false;
 		if (checkData(layoutGroup)) {
 			if (picNeed) {
-				ToastUtils.showLongToast(this, getString(R.string.take_photo_tips)+ mPicInfoList.size());
 				if (mPicInfoList == null || mPicInfoList.size() <= 0) {
 					ToastUtils.showLongToast(this, getString(R.string.take_photo_tips));
 					return result;

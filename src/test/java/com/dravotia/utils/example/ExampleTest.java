@@ -115,6 +115,18 @@ public class ExampleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+
+        // filled in, the form with its photos saves without a photo warning
+        form.tiName.setEditViewText("张三");
+        ((EditText) form.findViewById(R.id.example_sex).findViewById(R.id.et_input_content)).setText("男");
+        form.tiIdCard.getEditView().setText("11010519491231002X");
+        form.tiPlate.getEditView().setText("京A12345");
+        form.tiPhone.getEditView().setText("13812345678");
+        ShadowToast.reset();
+        form.findViewById(R.id.example_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
     }
 
     /** New, a tap and the long-press menu (delete, upload all, delete all) reach the list screen's subclass. */
