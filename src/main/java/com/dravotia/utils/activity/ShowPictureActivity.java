@@ -145,8 +145,8 @@ public class ShowPictureActivity extends Activity implements View.OnClickListene
 			finish();
 		} else if (v.getId() == R.id.cancel_button) {
 			// Cancelling discards the capture by deleting the file from disk before closing.
-			File file = new File(picLoad);
-			if (file.exists()) {
+			File file = picLoad != null ? new File(picLoad) : null;
+			if (file != null && file.exists()) {
 				file.delete();
 			}
 			finish();
