@@ -13,7 +13,7 @@ public class Config {
 		String value = "";
 		try {
 			ApplicationInfo appInfo = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
-			value = String.valueOf(appInfo.metaData.get(key));
+			value = String.valueOf(appInfo.metaData != null ? appInfo.metaData.get(key) : null);
 		} catch (PackageManager.NameNotFoundException e) {
 			value = (def != null && def.length > 0) ? def[0] : "";
 		}
