@@ -48,9 +48,12 @@ public class ConfirmDialogFragment extends DialogFragment {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dismisses first, so the listener runs with the dialog already closing. mListener
-                // must be non-null by the time of a click.
+                // Dismisses first, so the listener runs with the dialog already closing. If mListener
+                // is null, as after the system recreates the fragment, a click only dismisses.
                 dismiss();
+                if (mListener == null) {
+                    return;
+                }
                 if (v.getId() == R.id.confirmButton) {
                     mListener.onConfirm();
                 } else if (v.getId() == R.id.cancelButton) {
