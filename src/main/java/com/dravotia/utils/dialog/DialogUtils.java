@@ -35,13 +35,13 @@ public class DialogUtils {
         args.putString("title", title);
         args.putStringArray("items", items);
         frag.setArguments(args);
-        ListDialogFragment.mListener = listener;
+        frag.mListener = listener;
         return frag;
     }
 
     public static class ListDialogFragment extends DialogFragment {
-        // Static like the listeners of ConfirmDialogFragment and SimpleDialogFragment.
-        private static ListDialogListener mListener = null;
+        // Held per instance, so each list dialog reports to its own listener.
+        private ListDialogListener mListener = null;
 
         @Override
         @NonNull
@@ -51,7 +51,9 @@ public class DialogUtils {
                     .setItems(getArguments().getStringArray("items"), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            mListener.onDialogListItemClick(which);
+                            if (mListener != null) {
+                                mListener.onDialogListItemClick(which);
+                            }
                         }
                     })
                     .create();
