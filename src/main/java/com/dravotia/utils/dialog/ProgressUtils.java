@@ -31,6 +31,9 @@ public class ProgressUtils {
 
     public static ProgressDialog showProgress(Context context, String title, String msg) {
         mContext = context;
+        if (delayTimer != null) {
+            delayTimer.cancel();
+        }
         delayTimer = new Timer();
         // 25000000 ms is 25000 s, about 6.9 hours, before the timeout message is shown.
         delayTimer.schedule(new TimerTask() {
@@ -51,6 +54,9 @@ public class ProgressUtils {
 
     public static ProgressDialog showProgressNoTime(Context context, String title, String msg) {
         mContext = context;
+        if (delayTimer != null) {
+            delayTimer.cancel();
+        }
         delayTimer = new Timer();
         // Fires after 30000 ms (30 s). The dialog is not cancelable, so only this timeout or
         // dimiss() closes it.
@@ -73,6 +79,9 @@ public class ProgressUtils {
 
     public static ProgressDialog showProgress(Context context, String title, String msg, final String failMsg) {
         mContext = context;
+        if (delayTimer != null) {
+            delayTimer.cancel();
+        }
         delayTimer = new Timer();
         // Fires after 10000 ms (10 s) and shows the caller's failMsg.
         delayTimer.schedule(new TimerTask() {
