@@ -50,9 +50,12 @@ public class SimpleDialogFragment extends DialogFragment {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dismisses first, then reports the click. mListener must be non-null by the time
-                // of a click.
+                // Dismisses first, then reports the click. The click goes unreported when mListener
+                // is null, as after the system recreates the fragment.
                 dismiss();
+                if (mListener == null) {
+                    return;
+                }
                 if (v.getId() == R.id.confirmButton) {
                     // Passes the field's text as typed, which may be an empty string.
                     mListener.onConfirm(firstEditText.getText().toString());
