@@ -101,7 +101,7 @@ public class DownloadImgUtils {
 
 			is = new BufferedInputStream(conn.getInputStream());
 
-			is.mark(is.available());
+			is.mark(Integer.MAX_VALUE);
 
 			BitmapFactory.Options opt = new BitmapFactory.Options();
 
