@@ -50,6 +50,7 @@ public class JMImageUtil {
 				in = ImageUtils.compressImageBySize(ctx, path, 200);
 			} catch (IOException e) {
 				e.printStackTrace();
+				return path;
 			}
 			// 删除临时图片
 			FileUtils.deleteFile(path);
@@ -79,6 +80,7 @@ public class JMImageUtil {
 				in = ImageUtils.compressImageBySize(ctx, path, 200);
 			} catch (IOException e) {
 				e.printStackTrace();
+				return path;
 			}
 			EncryptUtil.encrypImage(in, result);
 			path = jmpath;
