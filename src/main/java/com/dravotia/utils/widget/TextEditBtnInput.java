@@ -49,7 +49,7 @@ public class TextEditBtnInput extends RelativeLayout {
 	private Context context;
 
 	public TextEditBtnInput(Context context) {
-		super(context);
+		this(context, null);
 		this.context = context;
 	}
 
