@@ -18,11 +18,10 @@ public class TextImgBtn extends LinearLayout {
 	private RelativeLayout relativelayout;
 	
 	/**
-	 * This constructor inflates no layout, so the child views stay null and the setters below need
-	 * the AttributeSet constructor.
+	 * This constructor inflates the same layout as the AttributeSet constructor.
 	 */
 	public TextImgBtn(Context context) {
-		super(context);
+		this(context, null);
 	}
 	
 	public TextImgBtn(Context context, AttributeSet attrs) {
