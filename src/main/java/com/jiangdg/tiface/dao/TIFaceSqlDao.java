@@ -21,7 +21,7 @@ import java.util.List;
 public class TIFaceSqlDao{
     private static final String TAG = "TIFaceSqlDao";
     private TIFaceDBHelper helper;
-    private static TIFaceSqlDao mInstance = null;
+    private static volatile TIFaceSqlDao mInstance = null;
     private static Object lock = new Object();
 
     private TIFaceSqlDao(Context context) {
@@ -170,7 +170,9 @@ public class TIFaceSqlDao{
         long count = 0;
         if (statement != null){
             count = statement.simpleQueryForLong();
+            statement.close();
         }
+        db.close();
         return count;
     }
 
