@@ -62,24 +62,28 @@ public class FaceSettingManager {
     // face verify setting
     private boolean isFaceVerify;
     private boolean isFaceVerifyInit;
+    private String mFaceVerifyKey;
     /**
      * Updates the cache first, then commits synchronously so the stored value matches before
      * returning.
      */
     public void saveFaceVerifyOpen(boolean isOpen){
         isFaceVerify = isOpen;
+        mFaceVerifyKey = getKey(KEY_FACE_VERIFY);
         SharedPreferences.Editor localEditor = sp.edit();
         localEditor.putBoolean(getKey(KEY_FACE_VERIFY), isOpen);
         localEditor.commit();
     }
 
     /**
-     * The first call reads prefs and defaults to true when nothing is stored. Later calls return
-     * the cached value, which saveFaceVerifyOpen keeps in step.
+     * The first call reads prefs and defaults to true when nothing is stored. Later calls for the
+     * same user id return the cached value, which saveFaceVerifyOpen keeps in step.
      */
     public boolean isFaceVerifyOpen(){
-        if(!isFaceVerifyInit){
-            isFaceVerify = sp.getBoolean(getKey(KEY_FACE_VERIFY), true);
+        String key = getKey(KEY_FACE_VERIFY);
+        if(!isFaceVerifyInit || !key.equals(mFaceVerifyKey)){
+            isFaceVerify = sp.getBoolean(key, true);
+            mFaceVerifyKey = key;
             isFaceVerifyInit = true;
         }
         return isFaceVerify;
