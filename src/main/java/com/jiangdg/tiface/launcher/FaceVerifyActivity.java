@@ -141,6 +141,8 @@ public class FaceVerifyActivity extends AppCompatActivity implements IHomeView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        countDownContinue = false;
+        mHandler.removeMessages(MSG_SUCCESS);
         // wake lock
         CommonUtil.releaseWakeLock(mWakeLock);
         if(loginDialog != null){
@@ -265,11 +267,14 @@ public class FaceVerifyActivity extends AppCompatActivity implements IHomeView {
     public void saveImageToSD(String filePath, Bitmap bitmap, int quality) throws IOException {
         if (bitmap != null) {
             FileOutputStream fos = new FileOutputStream(filePath);
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
-            byte[] buffer = bos.toByteArray();
-            fos.write(buffer);
-            fos.close();
+            try {
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
+                byte[] buffer = bos.toByteArray();
+                fos.write(buffer);
+            } finally {
+                fos.close();
+            }
         }
     }
 
@@ -283,11 +288,14 @@ public class FaceVerifyActivity extends AppCompatActivity implements IHomeView {
             return;
         }
         FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
-        byte[] buffer = bos.toByteArray();
-        fos.write(buffer);
-        fos.close();
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bos);
+            byte[] buffer = bos.toByteArray();
+            fos.write(buffer);
+        } finally {
+            fos.close();
+        }
     }
 
     /**
@@ -418,6 +426,10 @@ public class FaceVerifyActivity extends AppCompatActivity implements IHomeView {
 
         @Override
         public void handleMessage(Message msg) {
+            FaceVerifyActivity activity = mActivity.get();
+            if (activity == null) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_SUCCESS:
                     if(mActivity != null) {
