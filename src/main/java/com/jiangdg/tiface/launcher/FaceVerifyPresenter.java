@@ -2,6 +2,7 @@ package com.jiangdg.tiface.launcher;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.Log;
@@ -69,7 +70,9 @@ public class FaceVerifyPresenter {
         try {
             // The sound loads asynchronously. If the asset cannot be opened, nothing is stored
             // under KEY_SOUND_ONE.
-            mSoundMap.put(KEY_SOUND_ONE, mSoundPool.load(((Activity) this.mView).getAssets().openFd("tip.mp3"), 1));
+            AssetFileDescriptor afd = ((Activity) this.mView).getAssets().openFd("tip.mp3");
+            mSoundMap.put(KEY_SOUND_ONE, mSoundPool.load(afd, 1));
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

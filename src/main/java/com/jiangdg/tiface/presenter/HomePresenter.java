@@ -1,5 +1,6 @@
 package com.jiangdg.tiface.presenter;
 
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.Log;
@@ -62,7 +63,9 @@ public class HomePresenter {
         mSoundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
         try {
             // The loaded sound id is kept under KEY_SOUND_ONE for playSound.
-            mSoundMap.put(KEY_SOUND_ONE, mSoundPool.load(((HomeActivity) mView).getAssets().openFd("tip.mp3"), 1));
+            AssetFileDescriptor afd = ((HomeActivity) mView).getAssets().openFd("tip.mp3");
+            mSoundMap.put(KEY_SOUND_ONE, mSoundPool.load(afd, 1));
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
