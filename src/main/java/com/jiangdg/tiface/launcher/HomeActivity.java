@@ -293,20 +293,21 @@ public class HomeActivity extends AppCompatActivity implements IHomeView ,View.O
 
         @Override
         public void handleMessage(Message msg) {
+            HomeActivity activity = mActivity.get();
             switch (msg.what) {
                 case MSG_SUCCESS: // 成功
-                    if (mActivity != null) {
-                        mActivity.get().handleSuccess((DetectResultBean) msg.obj);
+                    if (activity != null) {
+                        activity.handleSuccess((DetectResultBean) msg.obj);
                     }
                     break;
                 case MSG_FAILURE:
-                    if (mActivity != null) {
-                        mActivity.get().handleFailure((Bitmap) msg.obj);
+                    if (activity != null) {
+                        activity.handleFailure((Bitmap) msg.obj);
                     }
                     break;
                 case MSG_NO_FACE:
-                    if (mActivity != null) {
-                        mActivity.get().handleNoFace();
+                    if (activity != null) {
+                        activity.handleNoFace();
                     }
                     break;
             }
