@@ -124,6 +124,11 @@ public class FacesDetectConsumer extends Thread{
                         long time2 = System.currentTimeMillis();
                         // 提取人脸特征
                         AFR_FSDKError error = engine.AFR_FSDK_ExtractFRFeature(imageNv21, width, height, 2050, aftFace.getRect(), aftFace.getDegree(), result);
+                        if (error.getCode() != 0) {
+                            Log.d(TAG, "AFR_FSDK_ExtractFRFeature failed: " + error.getCode());
+                            onFrameDropped();
+                            continue;
+                        }
                         Log.d(TAG, "AFR_FSDK_ExtractFRFeature cost :" + (System.currentTimeMillis() - time2) + "ms");
                         Log.d(TAG, "Face=" + result.getFeatureData()[0] + "," + result.getFeatureData()[1] + "," + result.getFeatureData()[2] + "," + error.getCode());
                         // One matching object is reused, and its score is read right after each
@@ -236,8 +241,7 @@ public class FacesDetectConsumer extends Thread{
      * 检测器初始化
      */
     private void initDetectEngine() {
-        // Resets the exit flag at the start of run.
-        mIsExit = false;
+        // The exit flag is left as it is, so a stop requested before run still applies.
         // 初始化人脸识别引擎
         AFR_FSDKError error = engine.AFR_FSDK_InitialEngine(FaceDB.appid, FaceDB.fr_key);
         Log.d(TAG, "AFR_FSDK_InitialEngine = " + error.getCode());
