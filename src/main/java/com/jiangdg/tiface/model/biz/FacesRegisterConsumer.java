@@ -148,13 +148,6 @@ public class FacesRegisterConsumer extends Thread {
                         personInfoBean.setUpdateRegister(true);
                         mMultipleRegists.add(personInfoBean);
                         continue;
-                    }else {
-                        // The old feature and row are removed before the new ones are added, so
-                        // the name keeps a single entry.
-                        FaceDB.getInstance().delete(name);
-                        if(mSqlDao != null){
-                            mSqlDao.deletePerson(name);
-                        }
                     }
                 }
                 Bitmap bitmap = BitmapUtils.decodeImage(path);
@@ -203,6 +196,14 @@ public class FacesRegisterConsumer extends Thread {
                         mErrorRegists.add(tmp);
                         mFailRegists.add(personInfoBean);
                         continue;
+                    }
+                    // The old feature and row are removed before the new ones are added, so
+                    // the name keeps a single entry.
+                    if(isMultipleRegist(name)){
+                        FaceDB.getInstance().delete(name);
+                        if(mSqlDao != null){
+                            mSqlDao.deletePerson(name);
+                        }
                     }
                     // mAFR_FSDKFace is overwritten by every image, so it must be stored here
                     // before the next iteration.
@@ -290,6 +291,7 @@ public class FacesRegisterConsumer extends Thread {
         error = engine.AFR_FSDK_ExtractFRFeature(data, width, height, 2050, new Rect(result.get(0).getRect()), result.get(0).getDegree(), result1);
         Log.d("com.arcsoft", "Face=" + result1.getFeatureData()[0] + "," + result1.getFeatureData()[1] + "," + result1.getFeatureData()[2] + "," + error.getCode());
         if(error.getCode() != 0){
+            engine.AFR_FSDK_UninitialEngine();
             throw new IllegalStateException("extract face features failed");
         }
         mAFR_FSDKFace = result1.clone();
