@@ -209,7 +209,7 @@ public class HomePresenter {
                     // The face is cloned because result is refilled on the next frame.
                     AFT_FSDKFace mAFT_FSDKFace = result.get(0).clone();
                     mImageNV21 = data.clone();
-                    this.feedData2Thead(new ImageNV21Bean(mAFT_FSDKFace, data, width, height));
+                    this.feedData2Thead(new ImageNV21Bean(mAFT_FSDKFace, mImageNV21, width, height));
                 }
             }
         }
