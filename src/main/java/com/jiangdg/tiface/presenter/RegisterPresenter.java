@@ -36,6 +36,7 @@ public class RegisterPresenter {
                     ((FaceRegisterActivity) mView).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            ((FaceRegisterActivity) mView).dismissProgressDialog();
                             ((FaceRegisterActivity) mView).showMsg(operateFlag);
                         }
                     });
