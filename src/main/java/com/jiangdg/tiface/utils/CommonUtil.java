@@ -67,12 +67,13 @@ public class CommonUtil {
         view.requestFocus();
 
         // The keyboard is requested after 500 ms on a Timer thread. Each call creates a new Timer.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputManager != null)
                     inputManager.showSoftInput(view, 0);
+                timer.cancel();
             }
         }, 500);
     }
@@ -166,16 +167,16 @@ public class CommonUtil {
      * @return
      */
     public static String getFileSize(long byteSize){
-        // The digit after the point is the first digit of the leftover kilobytes. For example, 500
-        // gives "500B", 2048 gives "2KB", and 1572864 gives 1536 KB, 1536 % 1024 = 512, so
-        // "1.5MB".
+        // The digit after the point is the leftover kilobytes in tenths of a megabyte, rounded
+        // down. For example, 500 gives "500B", 2048 gives "2KB", and 1572864 gives 1536 KB,
+        // 1536 % 1024 = 512, so "1.5MB".
         if (byteSize < 1024){
             return byteSize + "B";
         } else {
             StringBuilder mBuilder = new StringBuilder();
             long mbSize = byteSize/1024/1024;
             if (mbSize >= 1){
-                mBuilder.append(String.valueOf(mbSize)).append(".").append(String.valueOf(byteSize/1024%1024).charAt(0)).append("MB");
+                mBuilder.append(String.valueOf(mbSize)).append(".").append(String.valueOf(byteSize/1024%1024*10/1024)).append("MB");
             } else {
                 long kbSize = byteSize/1024;
                 mBuilder.append(String.valueOf(kbSize)).append("KB");
