@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class Properties {
 	
-	private static Properties mProperties = null;
+	private static volatile Properties mProperties = null;
 	private static final String FILE_NAME = "jmtx_data";
 	private PreferencesUtils mConfig = null;
 	private static final String IS_USER_CAMERTA = "is_user_camerta";
@@ -20,7 +20,9 @@ public class Properties {
 	public static Properties getInstance(Context context) {
 		if (mProperties == null) {
 			synchronized (Properties.class) {
-				mProperties = new Properties(context);
+				if (mProperties == null) {
+					mProperties = new Properties(context);
+				}
 			}
 		}
 		return mProperties;

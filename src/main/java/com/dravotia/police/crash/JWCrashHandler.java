@@ -27,7 +27,7 @@ public class JWCrashHandler implements Thread.UncaughtExceptionHandler {
 
 	public static final String CRASH_HANDLER = "CRASH_HANDLER";
 
-	private static JWCrashHandler mJWCrashHandler = null;
+	private static volatile JWCrashHandler mJWCrashHandler = null;
 	private CommonProperties mProperties = null;
 	private Context mContext;
 	private Thread.UncaughtExceptionHandler mDefaultHandler;
@@ -63,8 +63,10 @@ public class JWCrashHandler implements Thread.UncaughtExceptionHandler {
 			Class mainActivity, String username, String pwd, String url) {
 		if (mJWCrashHandler == null) {
 			synchronized (JWCrashHandler.class) {
-				mJWCrashHandler = new JWCrashHandler(context, mainActivity,
-						username, pwd, url);
+				if (mJWCrashHandler == null) {
+					mJWCrashHandler = new JWCrashHandler(context, mainActivity,
+							username, pwd, url);
+				}
 			}
 		}
 		return mJWCrashHandler;

@@ -18,7 +18,7 @@ public class FaceSettingManager {
     // key
     private static final String KEY_FACE_VERIFY = "face_verify";
 
-    private static FaceSettingManager mInstance = null;
+    private static volatile FaceSettingManager mInstance = null;
     private static Object mLock = new Object();
 
     // instance

@@ -18,7 +18,7 @@ public class FaceVerifyHandler {
     /**
      * Lazily created single instance shared by the activity and the result observers.
      */
-    private static FaceVerifyHandler mInstance = null;
+    private static volatile FaceVerifyHandler mInstance = null;
     private static Object mLock = new Object();
 
     // instance
