@@ -54,7 +54,7 @@ public class TextEditBtnInput extends RelativeLayout {
 	}
 
 	/**
-	 * Only this constructor inflates the layout and finds the child views. The listeners read
+	 * Both constructors inflate the layout and find the child views here. The listeners read
 	 * their callback fields when an event fires, so the setters can be called at any time after
 	 * construction.
 	 */

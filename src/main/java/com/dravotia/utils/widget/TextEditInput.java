@@ -62,12 +62,10 @@ public class TextEditInput extends LinearLayout {
 			isChinaName = true;
 
 	/**
-	 * This constructor inflates no layout, so the child views stay null; methods that touch them
-	 * need the AttributeSet constructor.
+	 * This constructor inflates the same layout as the AttributeSet constructor.
 	 */
 	public TextEditInput(Context context) {
-		super(context);
-		this.context = context;
+		this(context, null);
 	}
 
 	private String editRestrict;
