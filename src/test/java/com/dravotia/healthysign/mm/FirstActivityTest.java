@@ -59,7 +59,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** The health app's home screen (issue 8) against the backend stand-in. */
+/** The health app's home screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
     private static final File PACKAGE = new File("stubs/server/www/appstore/HealthySign/HealthySign.apk");
@@ -92,7 +92,7 @@ public class FirstActivityTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    /** Job 1: the launcher opens 好心健康家园; each button opens its screen, 复工申报 after a login. */
+    /** The launcher opens 好心健康家园; each button opens its screen, 复工申报 after a login. */
     @Test
     public void homeScreenButtons() throws Exception {
         FirstActivity first = HealthTests.start();
@@ -118,7 +118,7 @@ public class FirstActivityTest {
         first.optPopWindow.getContentView().findViewById(item).performClick();
     }
 
-    /** Job 2: 好心码 after a login, 扫一扫 to the scanned text, 下载好心码 shows the code. */
+    /** 好心码 after a login, 扫一扫 to the scanned text, 下载好心码 shows the code. */
     @Test
     public void menu() throws Exception {
         FirstActivity first = HealthTests.start();
@@ -175,7 +175,7 @@ public class FirstActivityTest {
         return nv21;
     }
 
-    /** Job 3: a newer version shows its size, 升级 downloads it with progress and asks to install it; with nothing newer nothing shows. */
+    /** A newer version shows its size, 升级 downloads it with progress and asks to install it; with nothing newer nothing shows. */
     @Test
     public void selfUpdate() throws Exception {
         HealthTests.appVersion(1);

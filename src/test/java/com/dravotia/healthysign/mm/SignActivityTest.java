@@ -62,7 +62,7 @@ import java.util.concurrent.TimeUnit;
 
 import server.BackendServer;
 
-/** The check-in screens of the health app (issue 7) against the backend stand-in. */
+/** The check-in screens of the health app against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HealthTests.AddressGeocoder.class)
 public class SignActivityTest {
@@ -112,7 +112,7 @@ public class SignActivityTest {
         return positions.get(idNum);
     }
 
-    /** Job 1: a refused login shows the server's message; a login stores the user and its token and opens the check-in screen. */
+    /** A refused login shows the server's message; a login stores the user and its token and opens the check-in screen. */
     @Test
     public void login() throws Exception {
         FirstActivity first = HealthTests.start();
@@ -137,7 +137,7 @@ public class SignActivityTest {
         assertEquals(properties.getHttpToken(), BusinessProperties.getInstance(app).getToken());
     }
 
-    /** Job 2: temperature and symptoms with the fix's address go to the server; an empty temperature is refused. */
+    /** Temperature and symptoms with the fix's address go to the server; an empty temperature is refused. */
     @Test
     public void checkInForm() throws Exception {
         String idNum = "440101199002021234";
@@ -163,7 +163,7 @@ public class SignActivityTest {
         assertEquals("2", checkIn.getString("uploadtype"));
     }
 
-    /** Job 3: the camera's photo goes up with the fix; after success the photo file is gone. */
+    /** The camera's photo goes up with the fix; after success the photo file is gone. */
     @Test
     public void photoCheckIn() throws Exception {
         String idNum = "440101199003031234";
@@ -184,7 +184,7 @@ public class SignActivityTest {
         assertEquals(1, kept.length);
     }
 
-    /** Job 4: first start with HMS registers the push token; a check-in push checks in; the next start refreshes the login. */
+    /** First start with HMS registers the push token; a check-in push checks in; the next start refreshes the login. */
     @Test
     public void firstStartWithPush() throws Exception {
         PackageInfo hms = new PackageInfo();
@@ -223,7 +223,7 @@ public class SignActivityTest {
         until(() -> tokens.get("赵六\n" + idNum).equals(properties.getHttpToken()));
     }
 
-    /** Job 5: the history comes in pages of ten; scrolling to the end loads the next page; pulling refreshes. */
+    /** The history comes in pages of ten; scrolling to the end loads the next page; pulling refreshes. */
     @Test
     public void history() throws Exception {
         String idNum = "440101199005051234";
@@ -273,7 +273,7 @@ public class SignActivityTest {
         return (state != null ? state : (TextView) holder.itemView).getText().toString();
     }
 
-    /** Job 6: the epidemic report goes to the server with the fix's address; the thank-you dialog shows. */
+    /** The epidemic report goes to the server with the fix's address; the thank-you dialog shows. */
     @Test
     public void epidemicReport() throws Exception {
         signScreen("孙八", "440101199006061234");
@@ -292,7 +292,7 @@ public class SignActivityTest {
         assertEquals(HealthTests.AddressGeocoder.ADDRESS, sent.getString("site"));
     }
 
-    /** Job 7: logout from the menu clears the login and opens the home screen. */
+    /** Logout from the menu clears the login and opens the home screen. */
     @Test
     public void logout() throws Exception {
         SignActivity sign = signScreen("吴十", "440101199007071234");
