@@ -202,7 +202,7 @@ public class HomePresenter {
         if (engine != null) {
             // The engine refills the shared result list on each frame. The returned list is that
             // same instance, so callers must not keep it across frames.
-            AFT_FSDKError err = engine.AFT_FSDK_FaceFeatureDetect(data, width, height, 2050, result);
+            AFT_FSDKError err = engine.AFT_FSDK_FaceFeatureDetect(data, width, height, AFT_FSDKEngine.CP_PAF_NV21, result);
             Log.d(TAG, "AFT_FSDK_FaceFeatureDetect =" + err.getCode());
             if (mImageNV21 == null) {
                 if (!result.isEmpty()) {

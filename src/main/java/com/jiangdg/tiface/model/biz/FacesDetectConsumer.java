@@ -12,6 +12,7 @@ import com.arcsoft.facerecognition.AFR_FSDKError;
 import com.arcsoft.facerecognition.AFR_FSDKFace;
 import com.arcsoft.facerecognition.AFR_FSDKMatching;
 import com.arcsoft.facerecognition.AFR_FSDKVersion;
+import com.arcsoft.facetracking.AFT_FSDKEngine;
 import com.arcsoft.facetracking.AFT_FSDKFace;
 import com.arcsoft.liveness.ErrorInfo;
 import com.arcsoft.liveness.FaceInfo;
@@ -84,9 +85,8 @@ public class FacesDetectConsumer extends Thread{
                         // Only the single tracked face of this frame is checked for liveness.
                         FaceInfo faceInfo = new FaceInfo(aftFace.getRect(), aftFace.getDegree());
                         faceInfos.add(faceInfo);
-                        // 2050: NV21 图像格式
                         ErrorInfo errorInfo = arcFaceEngine.startLivenessDetect(imageNv21, width, height,
-                                2050, faceInfos, livenessInfos);
+                                LivenessEngine.CP_PAF_NV21, faceInfos, livenessInfos);
                         Log.i(TAG, "startLiveness: errorcode " + errorInfo.getCode());
                         if (isLiveInitSuccess) {
                             // A failed or empty liveness result drops the frame and leaves
@@ -123,7 +123,7 @@ public class FacesDetectConsumer extends Thread{
                         // 当前是活体或活体检测未启用时，继续进行人脸识别工作
                         long time2 = System.currentTimeMillis();
                         // 提取人脸特征
-                        AFR_FSDKError error = engine.AFR_FSDK_ExtractFRFeature(imageNv21, width, height, 2050, aftFace.getRect(), aftFace.getDegree(), result);
+                        AFR_FSDKError error = engine.AFR_FSDK_ExtractFRFeature(imageNv21, width, height, AFT_FSDKEngine.CP_PAF_NV21, aftFace.getRect(), aftFace.getDegree(), result);
                         if (error.getCode() != 0) {
                             Log.d(TAG, "AFR_FSDK_ExtractFRFeature failed: " + error.getCode());
                             onFrameDropped();
@@ -155,18 +155,14 @@ public class FacesDetectConsumer extends Thread{
                             }
                         }
                         if (null != listener) {
-                            final float max_score = max;
-                            final String mNameShow = name;
-
                             DetectResultBean resultBean = new DetectResultBean();
                             // The threshold is inclusive. The score is truncated to three
                             // decimals, not rounded: 0.87654 gives 876, then 0.876.
                             if (max >= 0.6f) {
-                                resultBean.setName(mNameShow);
+                                resultBean.setName(name);
                                 // 1: 识别成功
                                 resultBean.setState(1);
-                                float fPlag = max_score;
-                                resultBean.setMaxSorce((float) (((int) (fPlag * 1000)) / 1000.0));
+                                resultBean.setMaxSorce((float) (((int) (max * 1000)) / 1000.0));
                             } else {
                                 // 未启用活体检测时，附带截取的人脸图片
                                 if (!isLiveInitSuccess) {

@@ -159,7 +159,7 @@ public class FacesRegisterConsumer extends Thread {
                     // Holds width*height*3/2 bytes; for example, 640x480 gives 460800.
                     byte[] data = new byte[width * height * 3 / 2];
                     ImageConverter converter = new ImageConverter();
-                    converter.initial(width, height, 2050);
+                    converter.initial(width, height, ImageConverter.CP_PAF_NV21);
                     if (converter.convert(bitmap, data)) {
                         Log.d(TAG, "convert ok!");
                     }
@@ -267,7 +267,7 @@ public class FacesRegisterConsumer extends Thread {
         }
         err = engine.AFD_FSDK_GetVersion(version);
         Log.d(TAG, "AFD_FSDK_GetVersion =" + version.toString() + ", " + err.getCode());
-        err = engine.AFD_FSDK_StillImageFaceDetection(data, width, height, 2050, result);
+        err = engine.AFD_FSDK_StillImageFaceDetection(data, width, height, ImageConverter.CP_PAF_NV21, result);
         Log.d(TAG, "AFD_FSDK_StillImageFaceDetection =" + err.getCode() +"<" + result.size());
         err = engine.AFD_FSDK_UninitialFaceEngine();
         Log.d(TAG, "AFD_FSDK_UninitialFaceEngine =" + err.getCode());
@@ -288,7 +288,7 @@ public class FacesRegisterConsumer extends Thread {
             throw new IllegalStateException("init extract engine failed");
         }
         engine.AFR_FSDK_GetVersion(version);
-        error = engine.AFR_FSDK_ExtractFRFeature(data, width, height, 2050, new Rect(result.get(0).getRect()), result.get(0).getDegree(), result1);
+        error = engine.AFR_FSDK_ExtractFRFeature(data, width, height, ImageConverter.CP_PAF_NV21, new Rect(result.get(0).getRect()), result.get(0).getDegree(), result1);
         Log.d("com.arcsoft", "Face=" + result1.getFeatureData()[0] + "," + result1.getFeatureData()[1] + "," + result1.getFeatureData()[2] + "," + error.getCode());
         if(error.getCode() != 0){
             engine.AFR_FSDK_UninitialEngine();
