@@ -58,7 +58,7 @@ public class HomePresenter {
         version = new AFT_FSDKVersion();
         engine = new AFT_FSDKEngine();
         mView = view;
-        mModel = new HomeModelImpl((HomeActivity) mView);
+        mModel = new HomeModelImpl(view);
         // At most one stream plays at a time.
         mSoundPool = new SoundPool(1, AudioManager.STREAM_SYSTEM, 5);
         try {

@@ -19,7 +19,7 @@ public class RegisterPresenter {
 
     public RegisterPresenter(FaceRegisterActivity view) {
         mView = view;
-        mModel = new RegisterModelImpl((FaceRegisterActivity) mView);
+        mModel = new RegisterModelImpl(view);
     }
 
     /**
@@ -29,15 +29,15 @@ public class RegisterPresenter {
      */
     public void startRegister(List<PersonInfoBean> pathList){
         if(mView != null && mModel != null){
-            ((FaceRegisterActivity) mView).showProgressDialog("注册中...");
+            mView.showProgressDialog("注册中...");
             mModel.startFacesRegister(pathList, new FacesRegisterConsumer.OnFacesRegisterListener() {
                 @Override
                 public void onRegisterError(final String operateFlag, final int code) {
                     ((FaceRegisterActivity) mView).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((FaceRegisterActivity) mView).dismissProgressDialog();
-                            ((FaceRegisterActivity) mView).showMsg(operateFlag);
+                            mView.dismissProgressDialog();
+                            mView.showMsg(operateFlag);
                         }
                     });
 
@@ -49,7 +49,7 @@ public class RegisterPresenter {
                     ((FaceRegisterActivity) mView).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((FaceRegisterActivity) mView).dismissProgressDialog();
+                            mView.dismissProgressDialog();
                         }
                     });
 
@@ -82,7 +82,7 @@ public class RegisterPresenter {
                 ((FaceRegisterActivity)mView).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((FaceRegisterActivity)mView).showProgressDialog("正在清除注册数据...");
+                        mView.showProgressDialog("正在清除注册数据...");
                     }
                 });
                 FaceDB.getInstance().deleteAll();
@@ -92,8 +92,8 @@ public class RegisterPresenter {
                 ((FaceRegisterActivity)mView).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ((FaceRegisterActivity)mView).dismissProgressDialog();
-                        ((FaceRegisterActivity)mView).showMsg("清除完毕~");
+                        mView.dismissProgressDialog();
+                        mView.showMsg("清除完毕~");
                     }
                 });
             }
