@@ -25,6 +25,7 @@ import com.arcsoft.facetracking.AFT_FSDKFace;
 import com.jiangdg.tiface.R;
 import com.jiangdg.tiface.bean.DetectResultBean;
 import com.jiangdg.tiface.utils.CommonUtil;
+import com.jiangdg.tiface.utils.Constant;
 import com.jiangdg.tiface.view.IHomeView;
 
 import java.io.BufferedOutputStream;
@@ -104,7 +105,7 @@ public class FaceVerifyActivity extends AppCompatActivity implements IHomeView {
     // 初始化intent
     private void initIntent(Intent intent) {
         if(intent != null){
-            isLoginVerify = intent.getBooleanExtra("login_verify", false);
+            isLoginVerify = intent.getBooleanExtra(Constant.INTENT_LOGIN_VERIFY, false);
         }
     }
 
