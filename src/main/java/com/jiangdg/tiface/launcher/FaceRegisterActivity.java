@@ -136,7 +136,7 @@ public class FaceRegisterActivity extends AppCompatActivity implements IRegister
     }
 
     @Override
-    public void acquireRegisterResult(final boolean flag, final List<PersonInfoBean> msg) {
+    public void acquireRegisterResult(final boolean flag, final List<PersonInfoBean> persons) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

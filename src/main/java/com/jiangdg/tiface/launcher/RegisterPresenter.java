@@ -103,9 +103,9 @@ public class RegisterPresenter {
         }
     }
 
-    public void updatePersonInfo(String name, String imgPath) {
+    public void updatePersonInfo(String name, String extraInfo) {
         if (mModel != null) {
-            mModel.updatePersonInfo(name, imgPath);
+            mModel.updatePersonInfo(name, extraInfo);
         }
     }
 

@@ -68,11 +68,11 @@ public class HomeModelImpl implements IHomeModel {
     }
 
     @Override
-    public PersonInfoBean getPersonInfo(String personDate) {
+    public PersonInfoBean getPersonInfo(String personName) {
         PersonInfoBean personInfo = null;
         // Returns null when the DAO is unavailable.
         if (mSqlDao != null) {
-            personInfo = mSqlDao.queryPerson(personDate);
+            personInfo = mSqlDao.queryPerson(personName);
         }
         return personInfo;
     }

@@ -22,6 +22,6 @@ public interface IHomeModel {
      * Frames are ignored unless detection is running.
      */
     void setImageNv21(ImageNV21Bean nv21);
-    PersonInfoBean getPersonInfo(String personDate);
+    PersonInfoBean getPersonInfo(String personName);
     void saveAlertMessage(YjbgInfoBean yjbgInfo);
 }

@@ -49,8 +49,8 @@ public interface IRegisterModel {
 
     /**
      * 更新人脸数据库保存的信息
-     * @param oldName
-     * @param newName
+     * @param personName
+     * @param extraInfo
      */
-    void updatePersonInfo(String oldName, String newName);
+    void updatePersonInfo(String personName, String extraInfo);
 }

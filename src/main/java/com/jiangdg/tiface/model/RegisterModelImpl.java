@@ -81,10 +81,10 @@ public class RegisterModelImpl implements IRegisterModel{
     }
 
     @Override
-    public void updatePersonInfo(String oldName, String newName) {
+    public void updatePersonInfo(String personName, String extraInfo) {
         // No result is reported, so a missing name passes silently.
         if (mSqlDao != null) {
-            mSqlDao.updatePerson(oldName, newName);
+            mSqlDao.updatePerson(personName, extraInfo);
         }
     }
 }

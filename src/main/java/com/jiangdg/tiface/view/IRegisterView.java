@@ -12,7 +12,7 @@ public interface IRegisterView {
     /**
      * Reports a success flag together with the matching person list.
      */
-    void acquireRegisterResult(boolean flag, List<PersonInfoBean> msg);
+    void acquireRegisterResult(boolean flag, List<PersonInfoBean> persons);
 
     /**
      * Reports persons alongside one string map per entry.

@@ -54,10 +54,10 @@ public class FacesRegisterConsumer extends Thread {
     public interface OnFacesRegisterListener{
         /**
          * 注册成功回调
-         * @param successRegists 重复注册的人员信息
+         * @param duplicateRegists 重复注册的人员信息
          * @param errorRegists 异常人脸图片的人员信息
          */
-        void onRegisterSuccess(List<PersonInfoBean> successRegists, List<Map<String, String>> errorRegists);
+        void onRegisterSuccess(List<PersonInfoBean> duplicateRegists, List<Map<String, String>> errorRegists);
 
         /**
          * 注册失败回调
