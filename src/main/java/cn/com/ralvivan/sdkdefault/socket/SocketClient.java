@@ -33,9 +33,9 @@ public final class SocketClient {
 	
 	boolean sendFailed = false;
 	
-	public void setListener(DataListener notifyService)
+	public void setListener(DataListener listener)
 	{
-		this.listener = notifyService;
+		this.listener = listener;
 	}
 	
 	/**
@@ -99,11 +99,9 @@ public final class SocketClient {
 	{
 		// The flag is reset here and set only by the send thread.
 		sendFailed = false;
-		ThreadExceptionHandler mUncaughtExceptionHandler;
-		mUncaughtExceptionHandler = new ThreadExceptionHandler();
 		SendThread send = new SendThread(this, data);
 		send.setName("sendthread");
-		send.setUncaughtExceptionHandler(mUncaughtExceptionHandler);
+		send.setUncaughtExceptionHandler(new ThreadExceptionHandler());
 		send.start();
 		try {
 			send.join();
