@@ -140,7 +140,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(103,params);
+                    webView.nativeToVue(VueCode.GET_QRCODE_BACK,params);
                 }
             });
         }
@@ -209,7 +209,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(115, params);
+                    webView.nativeToVue(VueCode.GET_IDCARD_OCR_BACK, params);
                 }
             });
         }
@@ -242,7 +242,7 @@ public class CommonJWVueActivity extends VueActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            webView.nativeToVue(109, params);
+                            webView.nativeToVue(VueCode.GET_WARTER_IMAGE_BACK, params);
                         }
                     });
                 }
@@ -280,7 +280,7 @@ public class CommonJWVueActivity extends VueActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            webView.nativeToVue(109, params);
+                            webView.nativeToVue(VueCode.GET_WARTER_IMAGE_BACK, params);
                         }
                     });
                 }
@@ -687,7 +687,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(217, paramsRsp);
+                    webView.nativeToVue(VueCode.GET_SAVE_IMAGE_BACK, paramsRsp);
                 }
             });
         }
@@ -726,7 +726,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(219,paramsRsp);
+                    webView.nativeToVue(VueCode.GET_READ_IMAGE_BACK,paramsRsp);
                 }
             });
         }
@@ -766,7 +766,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(221, paramsRsp);
+                    webView.nativeToVue(VueCode.GET_DELETE_IMAGE_BACK, paramsRsp);
                 }
             });
         }
@@ -805,7 +805,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(301,JSON.toJSONString(vueObject));
+                    webView.nativeToVue(VueCode.GET_DB_ALERT_BACK,JSON.toJSONString(vueObject));
                 }
             });
         }
@@ -845,7 +845,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(307,JSON.toJSONString(vueObject));
+                    webView.nativeToVue(VueCode.GET_DB_MODIFY_BACK,JSON.toJSONString(vueObject));
                 }
             });
         }
@@ -881,7 +881,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(303,JSON.toJSONString(vueObject));
+                    webView.nativeToVue(VueCode.GET_DB_DELETE_BACK,JSON.toJSONString(vueObject));
                 }
             });
         }
@@ -932,7 +932,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(305,JSON.toJSONString(vueObject));
+                    webView.nativeToVue(VueCode.GET_DB_QUERY_BACK,JSON.toJSONString(vueObject));
                 }
             });
         }
@@ -974,7 +974,7 @@ public class CommonJWVueActivity extends VueActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.nativeToVue(101,params);
+                    webView.nativeToVue(VueCode.GET_TOKEN_BACE,params);
                 }
             });
         }
@@ -1005,7 +1005,7 @@ public class CommonJWVueActivity extends VueActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.nativeToVue(111,params);
+                        webView.nativeToVue(VueCode.GET_GPS_BACK,params);
                         // 已返回定位结果，停止定位
                         InitLocation(false);
                     }
