@@ -11,6 +11,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravotia.healthysign.mm.activity.PullHistoryListActivity;
 import com.dravotia.healthysign.mm.entity.HistoryInfo;
 import com.dravotia.healthysign.mm.entity.PageInfo;
+import com.dravotia.healthysign.mm.adapter.HistoryAdapter;
+import com.dravotia.healthysign.mm.http.HttpConstant;
 import com.dravotia.healthysign.mm.http.HttpHelper;
 import com.dravotia.healthysign.mm.util.Log;
 import com.dravotia.healthysign.mm.util.ToastUtils;
@@ -119,7 +121,7 @@ public class HistoryActivity extends PullHistoryListActivity {
                     }
                     mSwipeRefreshLayout.setRefreshing(false);
                     /**历史打卡数据查询**/
-                    if (type == 3) {
+                    if (type == HttpConstant.QUERY_POSITION) {
                         JSONObject jsonObject = JSONObject.parseObject(result);
                         String ret = jsonObject.getString("result");
                         if (ret != null) {
@@ -159,7 +161,7 @@ public class HistoryActivity extends PullHistoryListActivity {
                 mAdapter.updateList(mHistoryInfoList);
             } else {
                 mAdapter.updateList(list);
-                mAdapter.setLoadState(2);
+                mAdapter.setLoadState(HistoryAdapter.LOAD_DONE);
             }
             mCurPage++;
             if (mHistoryInfoList != null && mHistoryInfoList.size() > 0) {
@@ -175,7 +177,7 @@ public class HistoryActivity extends PullHistoryListActivity {
                     ToastUtils.showLongToast(HistoryActivity.this, "无打卡记录");
                 }
             } else {
-                mAdapter.setLoadState(3);
+                mAdapter.setLoadState(HistoryAdapter.LOAD_END);
             }
         }
     }

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravotia.healthysign.mm.base.BaseBarActivity;
 import com.dravotia.healthysign.mm.data.SignData;
 import com.dravotia.healthysign.mm.dialog.DlgUtil;
+import com.dravotia.healthysign.mm.http.HttpConstant;
 import com.dravotia.healthysign.mm.http.HttpHelper;
 import com.dravotia.healthysign.mm.http.HttpUrl;
 import com.dravotia.healthysign.mm.vue.CommonJWVueActivity;
@@ -67,7 +68,7 @@ public class LoginActivity extends BaseBarActivity implements HttpHelper.OnHttpL
 
     @Override
     public void callBack(int type, final String result) {
-        if (type != 1) {
+        if (type != HttpConstant.LOGIN) {
             return;
         }
         runOnUiThread(new Runnable() {

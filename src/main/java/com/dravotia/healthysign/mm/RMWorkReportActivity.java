@@ -22,6 +22,7 @@ import com.baidu.mapapi.map.MapView;
 import com.dravotia.healthysign.mm.activity.BDMapActivity;
 import com.dravotia.healthysign.mm.dialog.DlgUtil;
 import com.dravotia.healthysign.mm.entity.RMWorkReportInfo;
+import com.dravotia.healthysign.mm.http.HttpConstant;
 import com.dravotia.healthysign.mm.http.HttpHelper;
 import com.dravotia.healthysign.mm.upgrade.Program;
 import com.dravotia.healthysign.mm.upgrade.UpgradeInfoParser;
@@ -198,7 +199,7 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 	@Override
 	public void callBack(int type, final String result) {
 		// Only response type 6 is handled here; every other type is dropped.
-		if(type == 6 ){
+		if(type == HttpConstant.REPORT ){
 			// The dialog closes and the outcome shows one second later, on the handler's thread.
 			mHandler.postDelayed(new Runnable() {
 				@Override

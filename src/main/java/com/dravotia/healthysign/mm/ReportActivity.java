@@ -24,6 +24,7 @@ import com.baidu.mapapi.map.MapView;
 import com.dravotia.healthysign.mm.activity.BDMapActivity;
 import com.dravotia.healthysign.mm.dialog.DlgUtil;
 import com.dravotia.healthysign.mm.entity.ReportInfo;
+import com.dravotia.healthysign.mm.http.HttpConstant;
 import com.dravotia.healthysign.mm.http.HttpHelper;
 import com.dravotia.healthysign.mm.upgrade.Program;
 import com.dravotia.healthysign.mm.upgrade.UpgradeInfoParser;
@@ -240,7 +241,7 @@ public class ReportActivity extends BDMapActivity implements HttpHelper.OnHttpLi
     @Override
     public void callBack(int type, final String result) {
         // Only type 6 is handled; any other response type is ignored.
-        if (type == 6) {
+        if (type == HttpConstant.REPORT) {
             // The dialog is dismissed and the result shown one second after the response, not at
             // once.
             mHandler.postDelayed(new Runnable() {

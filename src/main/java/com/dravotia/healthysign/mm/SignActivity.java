@@ -60,6 +60,7 @@ import com.dravotia.healthysign.mm.entity.LoginInfo;
 import com.dravotia.healthysign.mm.entity.PositionInfo;
 import com.dravotia.healthysign.mm.entity.PushInfo;
 import com.dravotia.healthysign.mm.file.FilePath;
+import com.dravotia.healthysign.mm.http.HttpConstant;
 import com.dravotia.healthysign.mm.http.HttpHelper;
 import com.dravotia.healthysign.mm.upgrade.AsyncDownloader;
 import com.dravotia.healthysign.mm.upgrade.Program;
@@ -463,7 +464,7 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 
 	@Override
 	public void callBack(int type, final String result) {
-		if (type == 1) {
+		if (type == HttpConstant.LOGIN) {
 			mHandler.post(new Runnable() {
 				@Override
 				public void run() {
@@ -471,7 +472,7 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 				}
 			});
 			
-		} else if (type == 2) {  //拍照上传
+		} else if (type == HttpConstant.UPLOAD_POSITION) {  //拍照上传
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -501,7 +502,7 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 				}
 			}, 1000);
 			
-		} else if (type == 5) {  //非拍照上传
+		} else if (type == HttpConstant.DECLARE) {  //非拍照上传
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -523,7 +524,7 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 				}
 			}, 1000);
 			
-		}else if (type == 4) {
+		}else if (type == HttpConstant.UPDATE_DEVICE) {
 			mHandler.post(new Runnable() {
 				@Override
 				public void run() {
