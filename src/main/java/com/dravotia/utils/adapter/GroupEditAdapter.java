@@ -172,7 +172,7 @@ public class GroupEditAdapter extends BaseAdapter{
 			viewHolder.badgeView.setText("-");
 			if (!viewHolder.badgeView.isShown()){
 				viewHolder.badgeView.setBadgeMargin(0, 0);
-				viewHolder.badgeView.setBadgePosition(1);
+				viewHolder.badgeView.setBadgePosition(BadgeView.POSITION_TOP_LEFT);
 				viewHolder.badgeView.show();
 			}
 		}else if(!isRemoved && position < data.size() - blankItemCount && viewHolder.badgeView.isShown()){

@@ -17,13 +17,13 @@ public class PreferencesUtils {
      * mode.
      */
     public PreferencesUtils(Context context, String... name) {
-        String rename = "Config";
+        String fileName = DEFAULT_NAME;
         if (name != null && name.length > 0) {
-            rename = name[0];
+            fileName = name[0];
 
         }
 
-        mSettings = context.getSharedPreferences(rename,
+        mSettings = context.getSharedPreferences(fileName,
                 Context.MODE_PRIVATE);
         // The editor is created once, so edits from all write methods are saved together by a
         // single commit().
