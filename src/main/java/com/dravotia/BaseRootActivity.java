@@ -24,7 +24,7 @@ public abstract class BaseRootActivity extends FragmentActivity {
 	// 请求动态密码校验的requestCode
 	private static final int DIGIT_VERITY_REQUESTCODE = 888;
 
-	private ScreenOnReceiver mScreenOnReceiver;
+	private ScreenOffReceiver mScreenOffReceiver;
 	private HomePressedReceiver mHomePressedReceiver;
 
 	private boolean isBackGround = false;
@@ -35,15 +35,15 @@ public abstract class BaseRootActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		// Registered here and unregistered in onDestroy, so each receiver lives exactly as long as
 		// the activity.
-		registerScreenOnReceiver();
+		registerScreenOffReceiver();
 	}
 
-	private void registerScreenOnReceiver() {
+	private void registerScreenOffReceiver() {
 		//锁屏
-		if (mScreenOnReceiver == null) {
-			mScreenOnReceiver = new ScreenOnReceiver();
+		if (mScreenOffReceiver == null) {
+			mScreenOffReceiver = new ScreenOffReceiver();
 			IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
-			registerReceiver(mScreenOnReceiver, filter);
+			registerReceiver(mScreenOffReceiver, filter);
 		}
 		//点击home键
 		if(mHomePressedReceiver == null){
@@ -98,9 +98,9 @@ public abstract class BaseRootActivity extends FragmentActivity {
 	 * IllegalArgumentException.
 	 */
 	private void unRegistReceiver() {
-		if (mScreenOnReceiver != null) {
-			unregisterReceiver(mScreenOnReceiver);
-			mScreenOnReceiver = null;
+		if (mScreenOffReceiver != null) {
+			unregisterReceiver(mScreenOffReceiver);
+			mScreenOffReceiver = null;
 		}
 		if (mHomePressedReceiver != null){
 			unregisterReceiver(mHomePressedReceiver);
@@ -120,7 +120,7 @@ public abstract class BaseRootActivity extends FragmentActivity {
 	/**
 	 * Inner receivers hold the activity, so unregistering in onDestroy releases it.
 	 */
-	private class ScreenOnReceiver extends BroadcastReceiver {
+	private class ScreenOffReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent i) {
 			Log.e("BaseRootActivity", "屏幕锁住");
