@@ -64,7 +64,7 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 
 	private String idea;
 	private String name;
-	private String carNo;
+	private String cardNo;
 	private String phone;
 	private String persionInfo;
 	private String symptom;
@@ -290,7 +290,7 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 		// Values are trimmed, so a field holding only spaces counts as empty.
 		name = et_rm_work_report_name.getText().toString().trim();
 		phone = et_rm_work_report_phonenum.getText().toString().trim();
-		carNo = et_rm_work_report_cardnum.getText().toString().trim();
+		cardNo = et_rm_work_report_cardnum.getText().toString().trim();
 		animalHeat = et_rm_work_report_temperature.getText().toString().trim();
 		idea = et_rm_work_report_idea.getText().toString().trim();
 		sbr_phone = et_rm_work_report_sbr_phonenum.getText().toString().trim();
@@ -307,7 +307,7 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 		symptom=cb_value.toString();
 
 		mRMWorkReportInfo.setName(name);
-		mRMWorkReportInfo.setCardno(carNo);
+		mRMWorkReportInfo.setCardno(cardNo);
 		mRMWorkReportInfo.setPhone(phone);
 		mRMWorkReportInfo.setLzhshs(hshs);
 		mRMWorkReportInfo.setFgdw(fgdw);
@@ -324,7 +324,7 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 		if (name == null || name.isEmpty()) {
 			Toast.makeText(this, "姓名不能为空！", Toast.LENGTH_SHORT).show();
 			isNull = true;
-		} else if (carNo == null || carNo.isEmpty()) {
+		} else if (cardNo == null || cardNo.isEmpty()) {
 			Toast.makeText(this, "身份证号不能为空！", Toast.LENGTH_SHORT).show();
 			isNull = true;
 		} else if (phone == null || phone.isEmpty()) {

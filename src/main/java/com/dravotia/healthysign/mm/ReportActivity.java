@@ -67,7 +67,7 @@ public class ReportActivity extends BDMapActivity implements HttpHelper.OnHttpLi
 
     private String name;//姓名
     private String phone;//手机号码
-    private String carNo;//身份证号码
+    private String cardNo;//身份证号码
     private String animalHeat;//体温
     private String symptom;//症状
     private String idea;//备注信息
@@ -316,7 +316,7 @@ public class ReportActivity extends BDMapActivity implements HttpHelper.OnHttpLi
     private void getData() {
         name = et_report_name.getText().toString().trim();
         phone = et_report_phonenum.getText().toString().trim();
-        carNo = et_report_cardnum.getText().toString().trim();
+        cardNo = et_report_cardnum.getText().toString().trim();
         animalHeat = et_report_temperature.getText().toString().trim();
         idea = et_report_idea.getText().toString().trim();
         sbr_phone = et_report_sbr_phonenum.getText().toString().trim();
@@ -340,7 +340,7 @@ public class ReportActivity extends BDMapActivity implements HttpHelper.OnHttpLi
         }
         mReportInfo.setName(name);
         mReportInfo.setPhone(phone);
-        mReportInfo.setIdcar(carNo);
+        mReportInfo.setIdcar(cardNo);
         mReportInfo.setCurrentState(currentState);
         mReportInfo.setAnimalHeat(animalHeat);
         mReportInfo.setSymptom(symptom);

@@ -107,8 +107,8 @@ public class CommonProperties {
 
 	private final static String ID_NUM = "id_num";
 
-	public void setIdNum(String phoneNum) {
-		mConfig.writeString(ID_NUM, phoneNum);
+	public void setIdNum(String idNum) {
+		mConfig.writeString(ID_NUM, idNum);
 	}
 
 	public String getIdNum() {
