@@ -261,9 +261,8 @@ public class FileOperationUtil {
 		// Needed when the intent is started from a non-Activity context.
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.setAction(android.content.Intent.ACTION_VIEW);
-		File f = param;
-		String type = getMIMEType(f);
-		intent.setDataAndType(Uri.fromFile(f), type);
+		String type = getMIMEType(param);
+		intent.setDataAndType(Uri.fromFile(param), type);
 		return intent;
 	}
 	private static String getMIMEType(File f) {

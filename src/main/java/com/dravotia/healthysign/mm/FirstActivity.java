@@ -224,8 +224,6 @@ public class FirstActivity extends BaseBarActivity implements HttpHelper.OnHttpL
         layout.measure(0, 0);
         DisplayMetrics metric = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metric);
-        int width = metric.widthPixels;
-        int height = metric.heightPixels;
         optPopWindow.setHeight(((int) (metric.heightPixels - actionBar.getHeight() * 1.5)));
         optPopWindow.setWidth(LayoutParams.MATCH_PARENT);
         optPopWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_transparent));

@@ -932,8 +932,6 @@ public class SignActivity extends BDMapActivity implements HttpHelper.OnHttpList
 		layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 		DisplayMetrics metric = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metric);
-        int width = metric.widthPixels;
-        int height = metric.heightPixels;
         optPopWindow.setHeight((int) (metric.heightPixels-actionBar.getHeight()*1.5));
         optPopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         optPopWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_transparent));  

@@ -25,10 +25,9 @@ public class SignNotification {
         builder.setDefaults(Notification.DEFAULT_SOUND);
         builder.setContentTitle(title);
         builder.setContentText(content);
-        Intent intentType=intent;
         // With request code 0 and FLAG_CANCEL_CURRENT, each call cancels the previous pending
         // intent.
-        PendingIntent intentPend =PendingIntent.getActivity(context,0,intentType, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent intentPend =PendingIntent.getActivity(context,0,intent, PendingIntent.FLAG_CANCEL_CURRENT);
         builder.setContentIntent(intentPend);
         NotificationManager manager=(NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 makes each notification replace the last.

@@ -44,8 +44,7 @@ public class CryptOperation {
 		byte[] keyBuf = new byte[length];
 		Log.d(TAG, "cryptoJni.rsaGenerateKey(); finish");
 
-		int result = 0;
-		result = cryptoJni.getPublicKeyFromRsaKey(keyHandle, keyBuf);
+		int result = cryptoJni.getPublicKeyFromRsaKey(keyHandle, keyBuf);
 		if(result !=0){
 			keyBuf = null;
 		}
@@ -69,22 +68,20 @@ public class CryptOperation {
 	}
 
 	public byte[] rc4(byte[] inBuf) {
-		int length = 0;
 		int inLen = inBuf.length;
 		byte[] outDataBuf = new byte[inLen];
-		length = cryptoJni.rc4(outBuf, inBuf, inLen, outDataBuf);
-		if (length != 0) {
+		int status = cryptoJni.rc4(outBuf, inBuf, inLen, outDataBuf);
+		if (status != 0) {
 			outDataBuf = null;
 		}
 		return outDataBuf;
 	}
 	
 	public byte[] rc4(byte[] inBuf,byte[] symKey) {
-		int length = 0;
 		int inLen = inBuf.length;
 		byte[] outDataBuf = new byte[inLen];
-		length = cryptoJni.rc4(symKey, inBuf, inLen, outDataBuf);
-		if (length != 0) {
+		int status = cryptoJni.rc4(symKey, inBuf, inLen, outDataBuf);
+		if (status != 0) {
 			outDataBuf = null;
 		}
 		return outDataBuf;

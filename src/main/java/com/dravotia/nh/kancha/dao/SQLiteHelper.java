@@ -312,16 +312,12 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	 * The caller owns the returned cursor and must close it.
 	 */
 	public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy) {
-		Cursor cursor = null;
-		cursor = this.mDb.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
-		return cursor;
+		return this.mDb.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
 	}
 
 	public Cursor query(String sql) {
 	    Log.i("测试","sql:" + sql);
-		Cursor cursor = null;
-		cursor = this.mDb.rawQuery(sql, null);
-		return cursor;
+		return this.mDb.rawQuery(sql, null);
 	}
 
 	public void execSql(String sql) {
