@@ -31,28 +31,28 @@ public class Properties {
 	/**
 	 * Does not commit; call commit() afterwards, as the camera setters do.
 	 */
-	public void saveString (String paramKey, String paramString) {
-		mConfig.writeString(paramKey, paramString);
+	public void saveString (String key, String value) {
+		mConfig.writeString(key, value);
 	}
 	
-	public String getString (String paramKey) {
-		return mConfig.readString(paramKey);
+	public String getString (String key) {
+		return mConfig.readString(key);
 	}
 		
-	public void saveBoolean (String paramKey, boolean paramBoolean) {
-		mConfig.writeBool(paramKey, paramBoolean);
+	public void saveBoolean (String key, boolean value) {
+		mConfig.writeBool(key, value);
 	}
 	
-	public Boolean getBoolean (String paramKey,boolean defaultV) {
-		return mConfig.readBool(paramKey,defaultV);
+	public Boolean getBoolean (String key,boolean defaultV) {
+		return mConfig.readBool(key,defaultV);
 	}
-	public void saveInt(String paramKey, int paramInt) {
-		mConfig.writeInt(paramKey, paramInt);
+	public void saveInt(String key, int value) {
+		mConfig.writeInt(key, value);
 	}
-	public int getInt(String paramKey) {
+	public int getInt(String key) {
 		// -1 is returned for a missing key, so stored values of -1 cannot be told apart from
 		// absence.
-		return mConfig.readInt(paramKey,-1);
+		return mConfig.readInt(key,-1);
 	}
 	
 	/**

@@ -24,8 +24,8 @@ public class AlertUtils {
     public static Dialog showAlertWithTwoBtn(Context context, int alertTitle, int alertMessageId, String positiveStr, OnPositiveClickListener positiveListener, String negativeStr, OnNegativeClickListener negativeListener, boolean... isCancelable) {
         AlertDialog d = null;
         if (!((Activity) context).isFinishing()) {
-            LayoutInflater inflater11 = ((Activity) context).getLayoutInflater();
-            final View v = inflater11.inflate(R.layout.alert_dialog_view, null);
+            LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+            final View v = inflater.inflate(R.layout.alert_dialog_view, null);
             final AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(context);
             d = dialog.create();
             // Passing no flag leaves the dialog's default cancelable setting in place.
@@ -80,8 +80,8 @@ public class AlertUtils {
     public static Dialog showAlertWithOneBtn(Context context, int alertTitle, String alertMessage, CharSequence postivetext, OnPositiveClickListener positiveListener, boolean... isCancelable) {
         AlertDialog d = null;
         if (!((Activity) context).isFinishing()) {
-            LayoutInflater inflater11 = ((Activity) context).getLayoutInflater();
-            final View v = inflater11.inflate(R.layout.alert_dialog_view1, null);
+            LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+            final View v = inflater.inflate(R.layout.alert_dialog_view1, null);
             final AlertDialog.Builder dialog = new android.app.AlertDialog.Builder(context);
             d = dialog.create();
             if (isCancelable != null && isCancelable.length > 0) {

@@ -464,7 +464,7 @@ public class KcDataOperator {
 					data = new ArrayList<KcDictionary>();
 				}
 				
-				KcDictionary user = new KcDictionary();
+				KcDictionary entry = new KcDictionary();
 				for (Field field : allField) {
 					
 					if (!field.getName().equals("id")) {
@@ -472,12 +472,12 @@ public class KcDataOperator {
 						if (colIndex != -1){
 							String value = cursor.getString(colIndex);
 							if (!"id".equals(value))
-								field.set(user, value);
+								field.set(entry, value);
 						}
 					}
 					
 				}
-				data.add(user);
+				data.add(entry);
 				
 
 			} catch (Exception e) {

@@ -75,14 +75,14 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 	 */
 	private boolean isExistField(SQLiteDatabase db, String tableName, String fieldName) {
 		// Looks the field name up among the table's column names. Any exception yields false.
-		boolean a = false;
+		boolean exists = false;
 		Cursor cursor = null;
 		try {
 			cursor = db.rawQuery("select name from pragma_table_info(?) where name = ? collate nocase", new String[]{tableName, fieldName});
 			if (cursor != null && cursor.moveToFirst()) {
-				a = true;
+				exists = true;
 			} else {
-				a = false;
+				exists = false;
 			}
 		} catch (Exception e) {
 		} finally {
@@ -90,7 +90,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 				cursor.close();
 			}
 		}
-		return a;
+		return exists;
 	}
 	
 	/**

@@ -71,7 +71,7 @@ public class DownloadImgUtils {
 			opt.inJustDecodeBounds = true;
 			// With inJustDecodeBounds set, this fills only outWidth and outHeight in opt and
 			// returns no bitmap.
-			Bitmap decodeStream = BitmapFactory.decodeStream(is, null, opt);
+			Bitmap bitmap = BitmapFactory.decodeStream(is, null, opt);
 
 			ImageSizeUtil.ImageSize imageViewSize = ImageSizeUtil.getImageViewSize(imageView);
 			opt.inSampleSize = ImageSizeUtil.caculateInSampleSize(opt,
@@ -80,10 +80,10 @@ public class DownloadImgUtils {
 			// Rewinds to the start so the second decode sees the whole image, subsampled by
 			// inSampleSize.
 			is.reset();
-			decodeStream = BitmapFactory.decodeStream(is, null, opt);
+			bitmap = BitmapFactory.decodeStream(is, null, opt);
 			
 			urlConnection.disconnect();
-			return decodeStream;
+			return bitmap;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
