@@ -143,7 +143,8 @@ public class FacesRegisterConsumer extends Thread {
                 // A stored name is not silently re-registered. The first time, the bean is flagged
                 // and returned in the duplicates list. Only a resubmitted bean whose flag is
                 // already set replaces the old face and row.
-                if(isMultipleRegist(name)){
+                boolean multipleRegist = isMultipleRegist(name);
+                if(multipleRegist){
                     if(!personInfoBean.isUpdateRegister()){
                         personInfoBean.setUpdateRegister(true);
                         mMultipleRegists.add(personInfoBean);
@@ -199,7 +200,7 @@ public class FacesRegisterConsumer extends Thread {
                     }
                     // The old feature and row are removed before the new ones are added, so
                     // the name keeps a single entry.
-                    if(isMultipleRegist(name)){
+                    if(multipleRegist){
                         FaceDB.getInstance().delete(name);
                         if(mSqlDao != null){
                             mSqlDao.deletePerson(name);
