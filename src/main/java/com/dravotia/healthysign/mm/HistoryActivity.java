@@ -156,7 +156,6 @@ public class HistoryActivity extends PullHistoryListActivity {
                 mHistoryInfoList = list;
                 if(isPullRefresh){
                     mAdapter.resetDatas();
-                    mSwipeRefreshLayout.setRefreshing(false);
                 }
                 mAdapter.updateList(mHistoryInfoList);
             } else {
