@@ -29,6 +29,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.dravotia.healthysign.mm.R;
+import com.dravotia.healthysign.mm.data.Config;
 import com.dravotia.healthysign.mm.model.DBVueImage;
 import com.dravotia.healthysign.mm.model.DBVueInfo;
 import com.dravotia.healthysign.mm.networkchange.NetUtils;
@@ -134,7 +135,7 @@ public class CommonJWVueActivity extends VueActivity {
     private void dealWithResultGetQRCode(Intent data) {
         String info=data.getExtras().getString("result");
         Log.i("测试","从扫描界面处获取的条形码为："+info);
-        final String params="{\"result\": {\"resCode\": 0,\"resMsg\": \"请求成功\"},\"data\": {\"info\": \"" + info + "\"}}";
+        final String params="{\"result\": {\"resCode\": 0,\"resMsg\": \"请求成功\"},\"data\": {\"info\": " + JSON.toJSONString(info) + "}}";
 
         if(webView != null){
             runOnUiThread(new Runnable() {
@@ -201,9 +202,9 @@ public class CommonJWVueActivity extends VueActivity {
 
         Log.i("测试", "1压缩后 -- 文件大小：" + new File(picStr).length());
 
-        final String params = "{\"result\": {\"resCode\": 0,\"resMsg\": \"请求成功\"},\"data\": {\"address\": \"" + address + "\",\"name\":\"" + name + "\",\"cardno\":\""
-                + cardno   + "\",\"nation\":\"" + nation + "\",\"birthday\":\"" + birthday + "\",\"sex\":\""
-                + sex + "\",\"age\":\"" + age + "\",\"cardImage\":\"" + picStr + "\"}}";
+        final String params = "{\"result\": {\"resCode\": 0,\"resMsg\": \"请求成功\"},\"data\": {\"address\": " + JSON.toJSONString(address) + ",\"name\":" + JSON.toJSONString(name) + ",\"cardno\":"
+                + JSON.toJSONString(cardno) + ",\"nation\":" + JSON.toJSONString(nation) + ",\"birthday\":" + JSON.toJSONString(birthday) + ",\"sex\":"
+                + JSON.toJSONString(sex) + ",\"age\":\"" + age + "\",\"cardImage\":" + JSON.toJSONString(picStr) + "}}";
 
         if (webView != null) {
             runOnUiThread(new Runnable() {
@@ -386,7 +387,7 @@ public class CommonJWVueActivity extends VueActivity {
         Log.i("测试1","点击 onKeyDown -- keyCode:" + keyCode + " webView.canGoBack():" + webView.canGoBack());
 
         boolean flag;
-        if(webView.getUrl().contains("mainEntrance")){
+        if(keyCode == KeyEvent.KEYCODE_BACK && webView.getUrl().contains("mainEntrance")){
             if(NetUtils.NetCheck() == 0){ //有网络
                 finish();
             }else{ //无网络
@@ -457,7 +458,12 @@ public class CommonJWVueActivity extends VueActivity {
     private class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // Only the server's own pages open here, beside the bridge; other links go to the browser
+            if (Config.HTTP_IP.equals(Uri.parse(url).getHost())) {
+                view.loadUrl(url);
+            } else {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
             return true;
         }
 

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebViewClient;
 
@@ -82,7 +83,14 @@ public class CommonJWVueActivityTest {
             get(HttpUrl.HTTP_VUE_YQTB());
             get(HttpUrl.HTTP_VUE_FYZS());
 
-            shadowOf(activity.webView).getWebViewClient().onReceivedError(activity.webView,
+            // a link to the server's own page opens here; one to another site goes to the browser
+            WebViewClient client = shadowOf(activity.webView).getWebViewClient();
+            client.shouldOverrideUrlLoading(activity.webView, HttpUrl.HTTP_VUE_FYZS());
+            client.shouldOverrideUrlLoading(activity.webView, "https://example.org/page");
+            assertEquals(HttpUrl.HTTP_VUE_FYZS(), shadowOf(activity.webView).getLastLoadedUrl());
+            assertEquals("https://example.org/page", shadowOf(activity).getNextStartedActivity().getDataString());
+
+            client.onReceivedError(activity.webView,
                     WebViewClient.ERROR_CONNECT, "net::ERR_CONNECTION_REFUSED", HttpUrl.HTTP_VUE_SYBG());
             assertEquals(View.GONE, activity.webView.getVisibility());
             ShadowDialog.getLatestDialog().findViewById(com.dravotia.utils.R.id.alert_dialog_positive1).performClick();
@@ -158,6 +166,14 @@ public class CommonJWVueActivityTest {
         assertImage(Color.GREEN, reply(activity, 109).getJSONObject("data").getString("imageBase64"));
     }
 
+    /** 103: a scanned code's text reaches the page as it was read, quotes and all. */
+    @Test
+    public void scannedCode() {
+        CommonJWVueActivity activity = open(HttpUrl.HTTP_VUE_SYBG());
+        activity.onActivityResult(1002, Activity.RESULT_OK, new Intent().putExtra("result", "say \"hi\", 'ok'"));
+        assertEquals("say \"hi\", 'ok'", reply(activity, 103).getJSONObject("data").getString("info"));
+    }
+
     /** 216 keeps an image encrypted and answers its id; 218 reads it back; 220 deletes it. */
     @Test
     public void encryptedImages() throws Exception {
@@ -215,6 +231,13 @@ public class CommonJWVueActivityTest {
             CommonJWVueActivity online = open(HttpUrl.HTTP_VUE_CODE());
             page(online, 106, "{}");
             assertTrue(online.isFinishing());
+
+            // on the main entrance page only the back key closes the screen
+            CommonJWVueActivity entrance = open(HttpUrl.HTTP_VUE_CODE() + "#/mainEntrance");
+            entrance.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+            assertFalse(entrance.isFinishing());
+            entrance.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            assertTrue(entrance.isFinishing());
         } finally {
             server.stop();
         }
