@@ -138,6 +138,9 @@ public class RMWorkReportActivity extends BDMapActivity implements HttpHelper.On
 		et_rm_work_report_name =(EditText)findViewById(R.id.et_rm_work_report_name);
 		et_rm_work_report_phonenum =(EditText)findViewById(R.id.et_rm_work_report_phonenum);
 		et_rm_work_report_cardnum =(EditText)findViewById(R.id.et_rm_work_report_cardnum);
+		et_rm_work_report_temperature =(EditText)findViewById(R.id.et_rm_work_report_temperature);
+		et_rm_work_report_idea =(EditText)findViewById(R.id.et_rm_work_report_idea);
+		et_rm_work_report_sbr_phonenum =(EditText)findViewById(R.id.et_rm_work_report_sbr_phonenum);
 
 		cb_rm_work_report_0=(CheckBox)findViewById(R.id.cb_rm_work_report_0);
 		cb_rm_work_report_1=(CheckBox)findViewById(R.id.cb_rm_work_report_1);

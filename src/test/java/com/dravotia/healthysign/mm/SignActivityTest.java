@@ -292,6 +292,15 @@ public class SignActivityTest {
         assertEquals(HealthTests.AddressGeocoder.ADDRESS, sent.getString("site"));
     }
 
+    /** The return-to-work report reads its fields and names the first one left empty. */
+    @Test
+    public void returnToWorkReportChecksItsFields() {
+        RMWorkReportActivity report = Robolectric.buildActivity(RMWorkReportActivity.class).setup().get();
+        ((EditText) report.findViewById(R.id.et_rm_work_report_name)).setText("郑十一");
+        report.findViewById(R.id.btn_rm_work_report_sign).performClick();
+        assertEquals("身份证号不能为空！", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Logout from the menu clears the login and opens the home screen. */
     @Test
     public void logout() throws Exception {
