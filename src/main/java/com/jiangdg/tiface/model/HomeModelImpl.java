@@ -14,7 +14,7 @@ import com.jiangdg.tiface.model.biz.FacesDetectConsumer;
  */
 public class HomeModelImpl implements IHomeModel {
     /**
-     * Context is handed to each new detector; it is cleared in stopFacesDetecter.
+     * Context is handed to each new detector, also to one started again after a stop.
      */
     private Context mContext;
     private FacesDetectConsumer mDetectThread;
@@ -48,7 +48,6 @@ public class HomeModelImpl implements IHomeModel {
             // The field is cleared before join, so setImageNv21 calls made meanwhile skip the old
             // thread.
             mDetectThread = null;
-            mContext = null;
             if(thread != null) {
                 thread.interrupt();
                 thread.join();

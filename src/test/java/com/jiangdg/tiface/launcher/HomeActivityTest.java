@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.arcsoft.facetracking.AFT_FSDKError;
 import com.jiangdg.tiface.CameraFrames;
 import com.jiangdg.tiface.R;
+import com.jiangdg.tiface.application.FaceDtApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,12 @@ public class HomeActivityTest {
         assertEquals(1, CameraFrames.logged("HomePresenter", "AFT_FSDK_InitialFaceEngine =" + AFT_FSDKError.MERR_INVALID_KEY));
         assertEquals(1, CameraFrames.logged("HomePresenter", "AFT_FSDK_FaceFeatureDetect =" + AFT_FSDKError.MERR_NOT_INITIALISED));
         assertEquals("未找到人脸", ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString());
+
+        // recognition stopped and started again: the new detector gets the screen, and its
+        // liveness init is refused as not activated, not for a missing context
+        FaceDtApplication.mHomePresenter.stopFaceRecognise();
+        FaceDtApplication.mHomePresenter.startFaceReconise();
+        FaceDtApplication.mHomePresenter.stopFaceRecognise();
+        assertEquals(2, CameraFrames.logged("FacesDetectConsumer", "AFR_FSDK_initLiveEngine = " + 0x7003));
     }
 }
