@@ -1,7 +1,10 @@
 package com.jiangdg.tiface.presenter;
 
+import android.content.Context;
+
 import com.jiangdg.tiface.bean.YjbgInfoBean;
 import com.jiangdg.tiface.model.IYjbgModel;
+import com.jiangdg.tiface.model.YjbgModelImpl;
 import com.jiangdg.tiface.view.IYjbgView;
 
 import java.util.List;
@@ -12,6 +15,7 @@ public class YjbgPresenter {
 
     public YjbgPresenter(IYjbgView view) {
         mView = view;
+        mModel = new YjbgModelImpl((Context) view);
     }
 
     public void fetchData() {
