@@ -17,6 +17,7 @@ import com.dravotia.healthysign.mm.model.GlobalBaseInfo;
 import com.dravotia.healthysign.mm.model.JfxdBaseInfo;
 import com.dravotia.healthysign.mm.model.KcDictionary;
 import com.dravotia.healthysign.mm.model.XsxbBaseInfo;
+import com.dravotia.healthysign.mm.util.Utils;
 import com.dravotia.nh.kancha.dao.RegisterSQLite;
 import com.dravotia.nh.kancha.dao.SQLiteHelper;
 import com.dravotia.utils.entity.IMeta;
@@ -371,7 +372,7 @@ public class KcDataOperator {
 		if (data != null) {
 			
 			if (data.getId() == null){
-				data.setId(data.getId());
+				data.setId(Utils.getUUID());
 			}
 			saveData(data, "TB_BASE_FILE", "id", data.getId());
 		}

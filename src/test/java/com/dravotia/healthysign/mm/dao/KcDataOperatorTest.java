@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.dravotia.healthysign.mm.model.DBVueImage;
 import com.dravotia.healthysign.mm.model.DBVueInfo;
 import com.dravotia.nh.kancha.dao.SQLiteHelper;
+import com.dravotia.utils.entity.KcBaseFile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +75,15 @@ public class KcDataOperatorTest {
         assertEquals("/sdcard/Pictures/img1.dat", db.queryDBVueImage("img1"));
         assertTrue(db.deleteDBVueImage("img1"));
         assertEquals("", db.queryDBVueImage("img1"));
+
+        // a file without an id gets one, under which a second save updates it
+        KcBaseFile baseFile = new KcBaseFile();
+        baseFile.setPath("/sdcard/Pictures/a.jpg");
+        db.saveBaseFile(baseFile);
+        db.saveBaseFile(baseFile);
+        android.database.Cursor files = SQLiteHelper.getInstance(context).getDB()
+                .rawQuery("SELECT path FROM TB_BASE_FILE WHERE id = ?", new String[]{baseFile.getId()});
+        assertEquals(1, files.getCount());
+        files.close();
     }
 }
